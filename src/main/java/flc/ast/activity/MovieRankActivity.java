@@ -1,0 +1,166 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.RankAdapter;
+import flc.ast.adapter.TagRankAdapter;
+import flc.ast.databinding.ActivityMovieRankBinding;
+
+import hfbs.wodju.jsfvk.R;
+
+import i0.i_2;
+
+import java.util.List;
+
+import callback.ResultCallback;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+
+/**
+ * Shows one paged ranking list for the tag id in the static url plus two fixed five-item tag
+ * lists. url must be set before this activity starts, or the request path ends in "null".
+ */
+public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
+
+    /**
+     * Read by getData on every request, so changing it while the screen is open switches the paged
+     * list's tag on the next refresh or load-more.
+     */
+    public static String url;
+
+    private RankAdapter rankAdapter;
+    private TagRankAdapter tvRankAdapter;
+    private TagRankAdapter movieRankAdapter;
+
+    /**
+     * 1 means the next result replaces the list; any higher value means it is appended.
+     */
+    private int page = 1;
+    private int refreshTime = 200;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_movie_rank;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this,mDataBinding.event1Container);
+        mDataBinding.ivMovieRankBack.setOnClickListener(this::goBack);
+
+        mDataBinding.rvRankList.setLayoutManager(new LinearLayoutManager(mContext));
+        rankAdapter = new RankAdapter();
+        mDataBinding.rvRankList.setAdapter(rankAdapter);
+        rankAdapter.setOnItemClickListener(this);
+
+        mDataBinding.rvTvRankList.setLayoutManager(new LinearLayoutManager(mContext));
+        tvRankAdapter = new TagRankAdapter();
+        mDataBinding.rvTvRankList.setAdapter(tvRankAdapter);
+        tvRankAdapter.setOnItemClickListener(this);
+
+        mDataBinding.rvMovieRankList.setLayoutManager(new LinearLayoutManager(mContext));
+        movieRankAdapter = new TagRankAdapter();
+        mDataBinding.rvMovieRankList.setAdapter(movieRankAdapter);
+        movieRankAdapter.setOnItemClickListener(this);
+
+        // Pull-to-refresh resets page to 1 and reloads; load-more increments page. Both finish the
+        // indicator after refreshTime ms, not when the response arrives.
+        mDataBinding.refreshRankItem.t(new l0.b_2(mContext));
+        mDataBinding.refreshRankItem.s(new k0.b_2(mContext));
+        mDataBinding.refreshRankItem.r(new o0.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                page = 1;
+                getData();
+                mDataBinding.refreshRankItem.j(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                page++;
+                getData();
+                mDataBinding.refreshRankItem.h(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        // The three requests are independent, and each callback fills only its own adapter.
+        getData();
+        getTvData();
+        getMovieData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The detail screen reads the bean from this static field, so it must be assigned before
+        // startActivity.
+        MovieDetailActivity.stkResBean = (StkResBean) adapter.getItem(position);
+        startActivity(MovieDetailActivity.class);
+    }
+
+    private void getTvData() {
+        String url = "http://api.tagrank.example/api/tag/getTagResourceList/" + "WCqmL0HpKZx";
+        // Always asks for the first five items of a fixed tag; an empty or failed result leaves
+        // the list as it was.
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 5), false, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
+                List<StkResBean> tempData = (List<StkResBean>) obj;
+                if (success && tempData != null && tempData.size() > 0) {
+                    tvRankAdapter.setList(tempData);
+                }
+            }
+        });
+    }
+
+    private void getMovieData() {
+        String url = "http://api.tagrank.example/api/tag/getTagResourceList/" + "zvq8DDEuUaT";
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 5), false, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
+                List<StkResBean> tempData = (List<StkResBean>) obj;
+                if (success && tempData != null && tempData.size() > 0) {
+                    movieRankAdapter.setList(tempData);
+                }
+            }
+        });
+    }
+
+    /**
+     * The request always uses createParamMap(0, 10), so the page counter only chooses between
+     * replace and append. Every load-more adds the same first ten items again.
+     */
+    private void getData() {
+        String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + url;
+        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(0, 10), false, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
+                List<StkResBean> tempData = (List<StkResBean>) obj;
+                // An empty or failed response neither clears the list nor rolls back page, so
+                // after one failed load-more the next refresh still resets correctly.
+                if (success && tempData != null && tempData.size() > 0) {
+                    if (page == 1) {
+                        rankAdapter.setList(tempData);
+                    } else {
+                        rankAdapter.addData(tempData);
+                    }
+                }
+            }
+        });
+    }
+
+    private void goBack(View view) {
+        onBackPressed();
+    }
+}

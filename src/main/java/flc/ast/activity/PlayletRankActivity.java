@@ -1,0 +1,111 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.RankAdapter;
+import flc.ast.databinding.ActivityPlayletRankBinding;
+
+import hfbs.wodju.jsfvk.R;
+
+import i0.i_2;
+
+import java.util.List;
+
+import callback.ResultCallback;
+
+import stark.common.api.StkResApi;
+import stark.common.bean.StkResBean;
+
+/**
+ * Single paged ranking list for the tag id in the static url, which must be set before launch.
+ * Paging follows the same rules as MovieRankActivity.
+ */
+public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
+
+    public static String url;
+    private RankAdapter rankAdapter;
+
+    /**
+     * 1 means the next result replaces the list, otherwise it is appended. Pull-to-refresh sets it
+     * back to 1.
+     */
+    private int page = 1;
+    private int refreshTime = 200;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_playlet_rank;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivPlayletRankBack.setOnClickListener(this::goBack);
+
+        mDataBinding.rvRankList.setLayoutManager(new LinearLayoutManager(mContext));
+        rankAdapter = new RankAdapter();
+        mDataBinding.rvRankList.setAdapter(rankAdapter);
+        rankAdapter.setOnItemClickListener(this);
+
+        mDataBinding.refreshRankItem.t(new l0.b_2(mContext));
+        mDataBinding.refreshRankItem.s(new k0.b_2(mContext));
+        // Both handlers stop the indicator after refreshTime (200 ms) whatever the network result.
+        mDataBinding.refreshRankItem.r(new o0.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                page = 1;
+                getData();
+                mDataBinding.refreshRankItem.j(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                page++;
+                getData();
+                mDataBinding.refreshRankItem.h(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // MovieDetailActivity takes its item from this static field, so assignment must come
+        // before startActivity.
+        MovieDetailActivity.stkResBean = (StkResBean) adapter.getItem(position);
+        startActivity(MovieDetailActivity.class);
+    }
+
+    private void getData() {
+        String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + url;
+        // Offset 0 and size 10 are fixed, so page 2 appends the same ten items that page 1 shows.
+        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(0, 10), false , new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
+                List<StkResBean> tempData = (List<StkResBean>) obj;
+                // On failure or an empty list nothing changes, including the page counter.
+                if (success && tempData != null && tempData.size() > 0) {
+                    if (page == 1) {
+                        rankAdapter.setList(tempData);
+                    } else {
+                        rankAdapter.addData(tempData);
+                    }
+                }
+            }
+        });
+    }
+
+    private void goBack(View view) {
+        onBackPressed();
+    }
+}

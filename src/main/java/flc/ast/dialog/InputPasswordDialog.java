@@ -1,0 +1,68 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import flc.ast.databinding.DialogInputPasswordBinding;
+import flc.ast.view.PasscodeView;
+
+import hfbs.wodju.jsfvk.R;
+
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Dialog hosting a PasscodeView preloaded with the stored password.
+ */
+public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBinding> implements View.OnClickListener {
+
+    public PasswordInputListener listener;
+
+    public InputPasswordDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_input_password;
+    }
+
+    @Override
+    public void initView(View view) {
+        // An unset password reads as "", which passes the digit check and leaves the view with an
+        // empty passcode.
+        String string = SPUtil.getString(getContext(), "myPassword", "");
+
+        PasscodeView passcodeView = mDataBinding.passcodeView;
+        for (int i = 0; i < string.length(); i++) {
+            char digit = string.charAt(i);
+            // Any non-digit stored character aborts view setup with an exception, so only digit
+            // passwords may be saved under "myPassword".
+            if (digit < '0' || digit > '9') {
+                throw new RuntimeException("must be number digit");
+            }
+        }
+        passcodeView.passcode = string;
+        passcodeView.passcodeType = 1;
+        mDataBinding.passcodeView.listener = new PasscodeView.PasscodeListener() {
+        };
+
+        mDataBinding.passcodeView.setMyClickListener(new PasscodeView.MyClickListener() {
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+        }
+    }
+
+    public void setListener(PasswordInputListener listener) {
+        this.listener = listener;
+    }
+
+    public interface PasswordInputListener {
+    }
+}

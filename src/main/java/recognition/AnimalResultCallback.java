@@ -1,0 +1,67 @@
+package recognition;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import util.CacheUtils;
+import util.JsonUtils;
+
+import callback.ResultCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.apis.baidu.bean.BdAiIcrDataRet;
+import stark.common.apis.baidu.bean.BdAiImgRet;
+import stark.common.apis.base.ImgAnimalRet;
+import stark.common.apis.stk.ApiStatisticApi;
+import stark.common.apis.stk.KeyType;
+
+/**
+ * Converts the raw animal response into animal results, caches non-empty results, and records the
+ * call outcome.
+ */
+public class AnimalResultCallback implements ResultCallback {
+
+    public final String cacheKey;
+    public final ResultCallback callback;
+    public final LifecycleOwner owner;
+    public final RecognitionApi api;
+
+    public AnimalResultCallback(RecognitionApi api, String cacheKey, LifecycleOwner owner, ResultCallback callback) {
+        this.api = api;
+        this.cacheKey = cacheKey;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, @Nullable Object obj) {
+        BdAiImgRet bdAiImgRet = (BdAiImgRet) obj;
+        List<ImgAnimalRet> result = null;
+        if (bdAiImgRet != null) {
+            List<BdAiIcrDataRet> list = (List<BdAiIcrDataRet>) bdAiImgRet.getResult();
+            // Only a non-empty list is cached, so empty answers are requested again.
+            if (list != null && list.size() > 0) {
+                result = new ArrayList<>();
+                for (int i = 0; i < list.size(); i++) {
+                    // Each item goes through JSON and back to map the raw fields onto the result
+                    // type.
+                    result.add(JsonUtils.fromJson(JsonUtils.toJson(list.get(i)), ImgAnimalRet.class));
+                }
+                CacheUtils.put(cacheKey, JsonUtils.toJson(result));
+            }
+            // When the request limit is hit, asks for a key again with the third argument true;
+            // nothing waits for the reply.
+            if (api.isReqLimitReached(bdAiImgRet.getError_code())) {
+                api.getKeyInfo(owner, KeyType.BD_IMG_RECOG_ANIMAL_RECOG, true, null);
+            }
+            boolean succ = bdAiImgRet.getError_code() == 0;
+            // Success here means error code 0, independent of the flag passed to the caller.
+            ApiStatisticApi.instance().apiCall(null, KeyType.BD_IMG_RECOG_ANIMAL_RECOG, succ, 0, null);
+        }
+        if (callback != null) {
+            callback.onResult(success, msg, result);
+        }
+    }
+}

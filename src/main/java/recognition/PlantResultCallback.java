@@ -1,0 +1,71 @@
+package recognition;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import util.CacheUtils;
+import util.JsonUtils;
+
+import callback.ResultCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.apis.baidu.bean.BdAiIcrDataRet;
+import stark.common.apis.baidu.bean.BdAiImgRet;
+import stark.common.apis.base.ImgPlantRet;
+import stark.common.apis.stk.ApiStatisticApi;
+import stark.common.apis.stk.KeyType;
+
+/**
+ * Converts the raw plant response into plant results, caches non-empty results, and records the
+ * call outcome.
+ */
+public class PlantResultCallback implements ResultCallback {
+
+    public final String cacheKey;
+    public final ResultCallback callback;
+    public final LifecycleOwner owner;
+    public final RecognitionApi api;
+
+    public PlantResultCallback(RecognitionApi api, String cacheKey, LifecycleOwner owner, ResultCallback callback) {
+        this.api = api;
+        this.cacheKey = cacheKey;
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, @Nullable Object obj) {
+        BdAiImgRet bdAiImgRet = (BdAiImgRet) obj;
+        List<ImgPlantRet> result = null;
+        if (bdAiImgRet != null) {
+            List<BdAiIcrDataRet> list = (List<BdAiIcrDataRet>) bdAiImgRet.getResult();
+            // Only a non-empty list is cached, so empty or failed answers are asked for again next
+            // time.
+            if (list != null && list.size() > 0) {
+                result = new ArrayList<>();
+                for (int i = 0; i < list.size(); i++) {
+                    // Each item goes through JSON and back to map the raw fields onto the result
+                    // type.
+                    result.add(JsonUtils.fromJson(JsonUtils.toJson(list.get(i)), ImgPlantRet.class));
+                }
+                CacheUtils.put(cacheKey, JsonUtils.toJson(result));
+            }
+            // When the request limit is hit, asks for a key again with the third argument true;
+            // the reply is not awaited.
+            if (api.isReqLimitReached(bdAiImgRet.getError_code())) {
+                api.getKeyInfo(owner, KeyType.BD_IMG_RECOG_PLANT_RECOG, true, null);
+            }
+            boolean succ = bdAiImgRet.getError_code() == 0;
+            // The statistic counts success by error code 0, which can differ from the success flag
+            // passed to the caller.
+            ApiStatisticApi.instance().apiCall(null, KeyType.BD_IMG_RECOG_PLANT_RECOG, succ, 0, null);
+        }
+        if (callback != null) {
+            // The caller gets the transport flag and message, with a null list when nothing was
+            // recognised.
+            callback.onResult(success, msg, result);
+        }
+    }
+}
