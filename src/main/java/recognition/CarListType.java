@@ -2,7 +2,7 @@ package recognition;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.apis.base.ImgCarRet;
 

@@ -97,8 +97,7 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The request always asks for the same first 10 items, so the page count only
-                // switches to appending.
+                // The next page's items are appended.
                 page++;
                 goToGetData();
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);
@@ -118,15 +117,17 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvCategoryMovie:
-                // Switching the group keeps page and selPosition unchanged, so the same tag index
-                // is used in the other group.
+                // Switching the group starts its list afresh, with the same tag index in the other
+                // group.
                 type = 0;
+                page = 1;
                 clearSelection();
                 mDataBinding.tvCategoryMovie.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvCategoryMovie.setTextSize(18);
                 break;
             case R.id.tvCategoryPlaylet:
                 type = 1;
+                page = 1;
                 clearSelection();
                 mDataBinding.tvCategoryPlaylet.setTextColor(Color.parseColor("#FFFFFF"));
                 mDataBinding.tvCategoryPlaylet.setTextSize(18);
@@ -217,7 +218,7 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
 
     private void getData(String hashId) {
         String url = "http://resapi.example/api/tag/getTagResourceList/" + hashId;
-        Map<String, String> param = StkResApi.createParamMap(0, 10);
+        Map<String, String> param = StkResApi.createParamMap(page - 1, 10);
         StkResApi.getTagResourceList(this, url, param, false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> obj) {

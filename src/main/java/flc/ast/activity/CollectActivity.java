@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import collect.CollectStore;
+import store.CollectStore;
 
 import android.view.View;
 
@@ -65,7 +65,7 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
     private void getData() {
         // Cleared first so a reload never duplicates entries.
         listShow.clear();
-        List<StkResBean> dataSource = CollectStore.getAll();
+        List<StkResBean> dataSource = CollectStore.getCollectList();
         if (dataSource != null && dataSource.size() > 0) {
             listShow.addAll(dataSource);
             collectAdapter.setList(listShow);

@@ -79,6 +79,10 @@ public class Game1Activity extends BaseMvpActivity<GuessPresenter, ActivityGame1
                 return;
             }
             GuessOption option = mOptionAdapter.getItem(position);
+            // A tile already placed in a slot can't be placed again.
+            if (option.isSelected()) {
+                return;
+            }
             option.setSelected(true);
             mOptionAdapter.notifyItemChanged(position);
             //放入第一个空位
@@ -228,9 +232,8 @@ public class Game1Activity extends BaseMvpActivity<GuessPresenter, ActivityGame1
     public GuessPresenter createPresenter() {
         int tvPass = GtPrefUtil.getTvPass();
         List<TvActorBean> tvData = GtDataProvider.getTvData();
-        // The saved TV count is used as a list index for the start level, so it must stay below
-        // the list size.
-        return new GuessPresenter(GuessType.TV, tvData.get(tvPass));
+        // The saved TV count is one-based, so a saved 1 opens the first level.
+        return new GuessPresenter(GuessType.TV, tvData.get(tvPass - 1));
     }
 
     @Override

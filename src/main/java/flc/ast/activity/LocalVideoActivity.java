@@ -148,14 +148,10 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                 albumBeanList.add(new MyAlbumBean(fileCategory.getName(), mediaPathList));
             }
         }
-        // When no category folder exists the adapter is left unchanged, so no "add category" entry
-        // is appended either.
-        if (albumBeanList.size() > 0) {
-            // This empty bean must stay last: onItemClickCallback treats the last position as "add
-            // category".
-            albumBeanList.add(new MyAlbumBean());
-            categoryAdapter.setList(albumBeanList);
-        }
+        // This empty bean must stay last: onItemClickCallback treats the last position as "add
+        // category". It is there with no category folder too, so the first one can be made.
+        albumBeanList.add(new MyAlbumBean());
+        categoryAdapter.setList(albumBeanList);
     }
 
     /**

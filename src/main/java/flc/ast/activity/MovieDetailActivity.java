@@ -53,8 +53,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     private boolean isLike;
     private boolean isCollect;
     /**
-     * Shown like count: a random base that both the like and collect toggles move up or down by
-     * one.
+     * Shown like count: a random base that the like toggle moves up or down by one.
      */
     private int num;
 
@@ -212,9 +211,6 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     listSpCollect.remove(stkResBean);
                     CollectStore.saveCollectList(listSpCollect);
                     isCollect = false;
-                    // Collecting changes the shared number too, but the like-count label is not
-                    // refreshed here.
-                    num--;
                     mDataBinding.ivCollect.setImageResource(R.drawable.ashoucang);
                 } else {
                     List<StkResBean> saveList = new ArrayList<>();
@@ -226,7 +222,6 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                     listSpCollect = saveList;
                     CollectStore.saveCollectList(saveList);
                     isCollect = true;
-                    num++;
                     mDataBinding.ivCollect.setImageResource(R.drawable.ayishouc);
                 }
                 break;
@@ -241,7 +236,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
 
     private void getData() {
         // Asks for page 0 with 5 items for the related row.
-        Map<String, Object> map = StkResApi.createParamMap(0, 5);
+        Map<String, String> map = StkResApi.createParamMap(0, 5);
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/gDtJSIcbVRB", map, false, new callback.ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {

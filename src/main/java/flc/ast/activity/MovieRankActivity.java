@@ -15,7 +15,10 @@ import flc.ast.databinding.ActivityMovieRankBinding;
 
 import hfbs.wodju.jsfvk.R;
 
-import i0.i_2;
+import refresh.RefreshLayout;
+import refresh.footer.RefreshFooter;
+import refresh.header.RefreshHeader;
+import refresh.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -74,21 +77,21 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
 
         // Pull-to-refresh resets page to 1 and reloads; load-more increments page. Both finish the
         // indicator after refreshTime ms, not when the response arrives.
-        mDataBinding.refreshRankItem.t(new l0.b_2(mContext));
-        mDataBinding.refreshRankItem.s(new k0.b_2(mContext));
-        mDataBinding.refreshRankItem.r(new o0.b_2() {
+        mDataBinding.refreshRankItem.setRefreshHeader(new RefreshHeader(mContext));
+        mDataBinding.refreshRankItem.setRefreshFooter(new RefreshFooter(mContext));
+        mDataBinding.refreshRankItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshRankItem.j(refreshTime);
+                mDataBinding.refreshRankItem.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshRankItem.h(refreshTime);
+                mDataBinding.refreshRankItem.finishLoadMore(refreshTime);
             }
         });
     }
@@ -138,12 +141,11 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
     }
 
     /**
-     * The request always uses createParamMap(0, 10), so the page counter only chooses between
-     * replace and append. Every load-more adds the same first ten items again.
+     * Asks for the ten items of the current page; page 1 replaces the list and later pages append.
      */
     private void getData() {
         String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + url;
-        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(0, 10), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(page - 1, 10), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> tempData = (List<StkResBean>) obj;

@@ -14,7 +14,10 @@ import flc.ast.databinding.ActivityPlayletRankBinding;
 
 import hfbs.wodju.jsfvk.R;
 
-import i0.i_2;
+import refresh.RefreshLayout;
+import refresh.footer.RefreshFooter;
+import refresh.header.RefreshHeader;
+import refresh.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -53,22 +56,22 @@ public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
         mDataBinding.rvRankList.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(this);
 
-        mDataBinding.refreshRankItem.t(new l0.b_2(mContext));
-        mDataBinding.refreshRankItem.s(new k0.b_2(mContext));
+        mDataBinding.refreshRankItem.setRefreshHeader(new RefreshHeader(mContext));
+        mDataBinding.refreshRankItem.setRefreshFooter(new RefreshFooter(mContext));
         // Both handlers stop the indicator after refreshTime (200 ms) whatever the network result.
-        mDataBinding.refreshRankItem.r(new o0.b_2() {
+        mDataBinding.refreshRankItem.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData();
-                mDataBinding.refreshRankItem.j(refreshTime);
+                mDataBinding.refreshRankItem.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
-                mDataBinding.refreshRankItem.h(refreshTime);
+                mDataBinding.refreshRankItem.finishLoadMore(refreshTime);
             }
         });
     }
@@ -88,8 +91,8 @@ public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
 
     private void getData() {
         String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + url;
-        // Offset 0 and size 10 are fixed, so page 2 appends the same ten items that page 1 shows.
-        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(0, 10), false , new ResultCallback() {
+        // The request's page counts from 0, so page 2 asks for the second ten items.
+        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(page - 1, 10), false , new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> tempData = (List<StkResBean>) obj;

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import e.n_2;
-import e.u_2;
+import util.AppStorage;
+import util.FileOps;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PrivacyVideoAdapter;
@@ -33,9 +33,9 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.RxUtil;
 
-import selector.PickerConfig;
+import pickerconfig.PickerConfig;
 
-import selection.MediaPicker;
+import picker.MediaPicker;
 
 import listener.PickResultListener;
 
@@ -81,16 +81,16 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
             PickerConfig pickerConfig = new PickerConfig(this);
             MediaPicker mediaPicker = new MediaPicker(2, pickerConfig);
             // allow up to 10 files per pick
-            mediaPicker.options.maxSelectNum = 10;
-            mediaPicker.forResult(new PickResultListener() {
+            mediaPicker.options.maxCount = 10;
+            mediaPicker.pick(new PickResultListener() {
                 @Override
                 public void onResult(Object obj) {
                     List<SelectMediaEntity> list = (List<SelectMediaEntity>) obj;
                     for (SelectMediaEntity media : list) {
                         // Each pick is copied under "/myPrivacy" with a generated name but keeps
                         // its original extension. The source file stays in place.
-                        String newFile = FileUtil.generateFilePath("/myPrivacy", "." + n_2.m(media.getPath()));
-                        n_2.a(media.getPath(), newFile);
+                        String newFile = FileUtil.generateFilePath("/myPrivacy", "." + FileOps.getFileExtension(media.getPath()));
+                        FileOps.copy(media.getPath(), newFile);
                         // The list is reloaded and a toast shown once per copied file, not once
                         // per batch.
                         getData();
@@ -118,7 +118,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         listShow.clear();
         // Positions in the grid follow the order this listing returns, since listShow copies it as
         // is.
-        List<File> listData = n_2.u(u_2.c() + "/myPrivacy");
+        List<File> listData = FileOps.listFilesInDir(AppStorage.getRootPath() + "/myPrivacy");
         if(listData.size() > 0){
             for (File folder : listData) {
                 listShow.add(folder.getPath());
@@ -161,7 +161,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // Empty emission only signals completion so accept runs and refreshes the
                         // list.
-                        n_2.h(listShow.get(position));
+                        FileOps.deleteFile(listShow.get(position));
                         emitter.onNext("");
                     }
                 });
@@ -179,9 +179,9 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         RenameDialog renameDialog = new RenameDialog(mContext);
         renameDialog.setListener(new RenameDialog.RenameListener() {
             @Override
-            public void onRename(String name) {
+            public void onConfirm(String name) {
                 // Keeps the current extension. Entering "clip" for "a.mp4" gives "clip.mp4".
-                n_2.w(listShow.get(position), name + "." + n_2.m(listShow.get(position)));
+                FileOps.rename(listShow.get(position), name + "." + FileOps.getFileExtension(listShow.get(position)));
                 getData();
             }
         });
@@ -192,7 +192,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         DeleteDialog deleteDialog = new DeleteDialog(mContext);
         deleteDialog.setListener(new DeleteDialog.DeleteListener() {
             @Override
-            public void onDelete() {
+            public void onConfirm() {
                 delete(position);
             }
         });
@@ -216,7 +216,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
             @Override
             public void onFolder() {
                 // Deletes the file at once with no confirmation or delay, unlike the delete path.
-                n_2.h(listShow.get(position));
+                FileOps.deleteFile(listShow.get(position));
                 getData();
             }
 

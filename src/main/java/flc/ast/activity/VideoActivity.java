@@ -13,8 +13,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import fileutil.AppStorage;
-import fileutil.FileOps;
+import util.AppStorage;
+import util.FileOps;
 
 import flc.ast.BaseAc;
 import flc.ast.HomeActivity;
@@ -42,7 +42,7 @@ import pickerconfig.PickerConfig;
 
 import picker.MediaPicker;
 
-import pickerresult.PickResultListener;
+import listener.PickResultListener;
 
 /**
  * Screen listing the video files stored under "/myVideo/<categoryName>" in app storage, with
@@ -109,8 +109,8 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                         for (SelectMediaEntity selectMediaEntity : (List<SelectMediaEntity>) result) {
                             // A fresh file name in the category folder, keeping the source
                             // extension; for example "a.mp4" is copied as "<generated>.mp4".
-                            String filePath = FileUtil.generateFilePath("/myVideo/" + categoryName, "." + FileOps.getExtension(selectMediaEntity.getPath()));
-                            FileOps.copyFile(selectMediaEntity.getPath(), filePath);
+                            String filePath = FileUtil.generateFilePath("/myVideo/" + categoryName, "." + FileOps.getFileExtension(selectMediaEntity.getPath()));
+                            FileOps.copy(selectMediaEntity.getPath(), filePath);
                         }
                         // Reload after all copies finish so the grid and the empty-state text
                         // reflect the new files.
@@ -216,7 +216,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
      */
     private void getData() {
         listShow.clear();
-        ArrayList<File> files = (ArrayList<File>) FileOps.listFiles(AppStorage.getRootPath() + "/myVideo/" + categoryName);
+        ArrayList<File> files = (ArrayList<File>) FileOps.listFilesInDir(AppStorage.getRootPath() + "/myVideo/" + categoryName);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(file.getPath());
@@ -291,14 +291,15 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
     }
 
     public final void showCategoryRenameDialog() {
-        // Captured before the dialog opens; after renaming, categoryName still holds the old name,
-        // so later loads look in the old folder.
+        // Captured before the dialog opens; after renaming, categoryName takes the new name, so
+        // later loads look in the renamed folder.
         String path = AppStorage.getRootPath() + "/myVideo/" + categoryName;
         RenameDialog renameDialog = new RenameDialog(mContext);
         renameDialog.setListener(new RenameDialog.RenameListener() {
             @Override
             public void onConfirm(String name) {
-                FileOps.renameFile(path, name);
+                FileOps.rename(path, name);
+                categoryName = name;
                 mDataBinding.tvVideoTitle.setText(name);
             }
         });
@@ -318,7 +319,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
             public void onConfirm(String name) {
                 // Only the base name is entered by the user; the old extension is appended, for
                 // example "clip" on "x.mp4" gives "clip.mp4".
-                FileOps.renameFile(listShow.get(position), name + "." + FileOps.getExtension(listShow.get(position)));
+                FileOps.rename(listShow.get(position), name + "." + FileOps.getFileExtension(listShow.get(position)));
                 getData();
             }
         });

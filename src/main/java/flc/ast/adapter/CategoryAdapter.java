@@ -25,7 +25,7 @@ public class CategoryAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new CategoryItemProvider());
     }
     /*分类*/
-    public class CategoryItemProvider extends p.a_2 {
+    public class CategoryItemProvider extends provider.ItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -28,7 +28,7 @@ public class CommunityRecAdapter extends StkProviderMultiAdapter<StkResBean> {
     }
 
     /*社区信息流*/
-    public class CommunityRecItemProvider extends p.a_2 {
+    public class CommunityRecItemProvider extends provider.ItemProvider {
 
         @Override
         public int getItemViewType() {

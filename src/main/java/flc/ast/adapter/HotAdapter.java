@@ -23,7 +23,7 @@ public class HotAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HotItemProvider());
     }
     /*热点*/
-    public class HotItemProvider extends p.a_2 {
+    public class HotItemProvider extends provider.ItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -23,7 +23,7 @@ public class MovieRecAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new MovieRecItemProvider());
     }
     /*电影推荐*/
-    public class MovieRecItemProvider extends p.a_2 {
+    public class MovieRecItemProvider extends provider.ItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -21,7 +21,7 @@ public class OptionAdapter extends StkProviderMultiAdapter<GuessOption> {
         addItemProvider(new OptionItemProvider());
     }
 
-    public class OptionItemProvider extends p.a_2 {
+    public class OptionItemProvider extends provider.ItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import fileutil.FileOps;
-import fileutil.SizeFormatter;
+import util.FileOps;
+import util.SizeFormatter;
 
 import hfbs.wodju.jsfvk.R;
 
@@ -26,7 +26,7 @@ public class PrivacyVideoAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new PrivacyVideoItemProvider());
     }
 
-    public class PrivacyVideoItemProvider extends p.a_2 {
+    public class PrivacyVideoItemProvider extends provider.ItemProvider {
         @Override
         public int getItemViewType() {
             return 1;
@@ -46,7 +46,7 @@ public class PrivacyVideoAdapter extends StkProviderMultiAdapter<String> {
             helper.setText(R.id.tvVideoItemName, FileOps.getFileName(item));
             // A negative size, which the file helper can return, is shown as 0; one decimal place
             // is requested.
-            String size = SizeFormatter.format(FileOps.getFileSize(item) < 0 ? 0 : FileOps.getFileSize(item), 1);
+            String size = SizeFormatter.formatSize(FileOps.getFileSize(item) < 0 ? 0 : FileOps.getFileSize(item), 1);
             helper.setText(R.id.tvVideoItemSize, size);
             // Duration is read from the file on every bind, which touches the file each time a row
             // appears.

@@ -30,7 +30,7 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new RankItemProvider());
     }
     /*排行榜*/
-    public class RankItemProvider extends p.a_2 {
+    public class RankItemProvider extends provider.ItemProvider {
         @Override
         public int getItemViewType() {
             return 1;

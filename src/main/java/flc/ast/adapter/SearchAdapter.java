@@ -23,7 +23,7 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new SearchItemProvider());
     }
 
-    public class SearchItemProvider extends p.a_2 {
+    public class SearchItemProvider extends provider.ItemProvider {
         @Override
         public int getItemViewType() {
             // Results must report type 1 to be drawn by this provider.

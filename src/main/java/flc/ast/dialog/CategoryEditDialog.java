@@ -11,8 +11,8 @@ import com.lxj.xpopup.core.AttachPopupView;
 import hfbs.wodju.jsfvk.R;
 
 /**
- * Attached popup offering rename and delete for a category; both entries only close the popup, and
- * the stored listener is never called here.
+ * Attached popup offering rename and delete for a category; each entry closes the popup and tells
+ * the listener.
  */
 public class CategoryEditDialog extends AttachPopupView {
     public TextView renameView;
@@ -41,6 +41,9 @@ public class CategoryEditDialog extends AttachPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (listener != null) {
+                    listener.onRename();
+                }
             }
         });
 
@@ -48,6 +51,9 @@ public class CategoryEditDialog extends AttachPopupView {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (listener != null) {
+                    listener.onDelete();
+                }
             }
         });
     }
@@ -57,5 +63,10 @@ public class CategoryEditDialog extends AttachPopupView {
     }
 
     public interface CategoryActionListener {
+        void onFolder();
+
+        void onRename();
+
+        void onDelete();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import util.FileOps;
+import util.SizeFormatter;
 import util.TimeFormatUtil;
 
 import flc.ast.databinding.DialogInfoStyleBinding;
@@ -41,7 +42,7 @@ public class InfoDialog extends BaseSmartDialog<DialogInfoStyleBinding> {
         mDataBinding.tvPath.setSelected(true);
         mDataBinding.tvName.setText(FileOps.getFileName(videoPath));
         mDataBinding.tvPath.setText(videoPath);
-        mDataBinding.tvSize.setText(FileOps.getFileSize(videoPath));
+        mDataBinding.tvSize.setText(SizeFormatter.formatSize(FileOps.getFileSize(videoPath), 1));
         File file = FileOps.getFile(videoPath);
         // A missing file passes -1 as the timestamp instead of calling lastModified().
         mDataBinding.tvDate.setText(TimeFormatUtil.format(file == null ? -1L : file.lastModified(), "yyyy年MM月dd日 HH:mm:ss"));

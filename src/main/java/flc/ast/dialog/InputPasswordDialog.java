@@ -46,11 +46,9 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
         }
         passcodeView.passcode = string;
         passcodeView.passcodeType = 1;
-        mDataBinding.passcodeView.listener = new PasscodeView.PasscodeListener() {
-        };
+        mDataBinding.passcodeView.listener = new InputPasswordDismissListener(this);
 
-        mDataBinding.passcodeView.setMyClickListener(new PasscodeView.MyClickListener() {
-        });
+        mDataBinding.passcodeView.setMyClickListener(new InputPasswordForgetListener(this));
     }
 
     @Override
@@ -64,5 +62,28 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     }
 
     public interface PasswordInputListener {
+    }
+
+    /**
+     * The passcode's listener: PasscodeSuccessAnimListener closes this dialog through it.
+     */
+    public static class InputPasswordDismissListener implements PasscodeView.PasscodeListener {
+        public final InputPasswordDialog dialog;
+
+        public InputPasswordDismissListener(InputPasswordDialog dialog) {
+            this.dialog = dialog;
+        }
+    }
+
+    /**
+     * The "forgot password" callback: PasscodeForgetClickListener reaches this dialog's listener
+     * through it.
+     */
+    public static class InputPasswordForgetListener implements PasscodeView.MyClickListener {
+        public final InputPasswordDialog dialog;
+
+        public InputPasswordForgetListener(InputPasswordDialog dialog) {
+            this.dialog = dialog;
+        }
     }
 }

@@ -110,9 +110,9 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                     String myAnswer = SPUtil.getString(getContext(), "myAnswer", "");
                     if (trim.equals(myAnswer)) {
                         dismiss();
-                        // answerArr[answerPos] is still the first question here, not the saved one
-                        // shown on screen. listener must be set before confirming, or this throws.
-                        listener.onAnswerConfirmed(answerArr[answerPos], trim);
+                        // Reports the saved question shown on screen. listener must be set before
+                        // confirming, or this throws.
+                        listener.onAnswerConfirmed(mDataBinding.tvProblem.getText().toString(), trim);
                     } else {
                         // A wrong answer clears the field and keeps the dialog open.
                         mDataBinding.etAnswer.setText("");

@@ -17,17 +17,17 @@ import flc.ast.databinding.FragmentCommunityBinding;
 
 import hfbs.wodju.jsfvk.R;
 
-import refreshapi.RefreshLayout;
+import refresh.RefreshLayout;
 
-import rescallback.ResultCallback;
+import callback.ResultCallback;
 
 import java.util.List;
 
-import refreshfooter.RefreshFooter;
+import refresh.footer.RefreshFooter;
 
-import refreshheader.RefreshHeader;
+import refresh.header.RefreshHeader;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import refresh.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -55,12 +55,12 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
     private TopicAdapter topicAdapter;
 
     /**
-     * Requests up to ten recommendation items. A failed, null or empty result changes nothing, so
+     * Requests the ten recommendation items of the current page. A failed, null or empty result changes nothing, so
      * the items already shown stay.
      */
     private void getRecData() {
         StkResApi.getTagResourceList(this, "http://resource.example/api/tag/getTagResourceList/gDtJSIcbVRB",
-                StkResApi.createParamMap(0, 10), false, new ResultCallback() {
+                StkResApi.createParamMap(page - 1, 10), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String message, @Nullable Object data) {
                 List list = (List) data;
@@ -120,16 +120,16 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
         recAdapter = new CommunityRecAdapter();
         ((FragmentCommunityBinding) mDataBinding).rvRecommend.setAdapter(recAdapter);
         recAdapter.setOnItemClickListener(this);
-        ((FragmentCommunityBinding) mDataBinding).refreshLayout.t(new RefreshHeader(mContext));
-        ((FragmentCommunityBinding) mDataBinding).refreshLayout.s(new RefreshFooter(mContext));
-        ((FragmentCommunityBinding) mDataBinding).refreshLayout.r(new OnRefreshLoadMoreListener() {
+        ((FragmentCommunityBinding) mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
+        ((FragmentCommunityBinding) mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
+        ((FragmentCommunityBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so its result replaces the list instead of being
                 // appended.
                 page = 1;
                 getRecData();
-                ((FragmentCommunityBinding) mDataBinding).refreshLayout.j(refreshTime);
+                ((FragmentCommunityBinding) mDataBinding).refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
                 // Incremented before the request so its result is appended.
                 page++;
                 getRecData();
-                ((FragmentCommunityBinding) mDataBinding).refreshLayout.h(refreshTime);
+                ((FragmentCommunityBinding) mDataBinding).refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

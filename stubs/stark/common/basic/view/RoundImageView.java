@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the stark base library's RoundImageView (not served here): a plain ImageView.
+ */
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class RoundImageView extends ImageView {
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

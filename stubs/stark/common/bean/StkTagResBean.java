@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the stark library's StkTagResBean (not served here): a tag of the resource server.
+ */
+package stark.common.bean;
+
+public class StkTagResBean {
+    private String hashid;
+    private String name;
+
+    public String getHashid() {
+        return hashid;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
