@@ -83,6 +83,20 @@ public class AppRun {
         }
     }
 
+    /**
+     * A pull on the view: down (dy > 0) to refresh, up (dy < 0) to load more.
+     */
+    public static void pull(View view, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 400 + dy, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 100, 400 + dy, 0));
+    }
+
+    public static int count(Activity activity, int listId) {
+        return ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    }
+
     public static void screenshot(Activity activity, String path) throws IOException {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
