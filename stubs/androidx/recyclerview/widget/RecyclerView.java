@@ -11,12 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RecyclerView extends LinearLayout {
     public static final int HORIZONTAL = LinearLayout.HORIZONTAL;
     public static final int VERTICAL = LinearLayout.VERTICAL;
 
     private Adapter mAdapter;
     private LayoutManager mLayoutManager;
+    private final List<ViewHolder> mHolders = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -48,9 +52,14 @@ public class RecyclerView extends LinearLayout {
         return mAdapter;
     }
 
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        return position < mHolders.size() ? mHolders.get(position) : null;
+    }
+
     @SuppressWarnings("unchecked")
     void render() {
         removeAllViews();
+        mHolders.clear();
         if (mAdapter == null) {
             return;
         }
@@ -63,6 +72,7 @@ public class RecyclerView extends LinearLayout {
             ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(position));
             holder.mPosition = position;
             mAdapter.onBindViewHolder(holder, position);
+            mHolders.add(holder);
             if (span == 1) {
                 addView(holder.itemView);
                 continue;

@@ -97,11 +97,23 @@ public class AppRun {
         return ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
     }
 
-    public static void screenshot(Activity activity, String path) throws IOException {
+    public static View item(Activity activity, int listId, int position) {
+        return ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Lays the screen out at 480x800, as a frame would.
+     */
+    public static View layout(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 480, 800);
+        return decor;
+    }
+
+    public static void screenshot(Activity activity, String path) throws IOException {
+        View decor = layout(activity);
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
