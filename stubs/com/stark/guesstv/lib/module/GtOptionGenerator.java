@@ -1,6 +1,7 @@
 /*
  * Stand-in for the guess-TV library's option generator (not served here): the empty answer slots of
- * a title, and 21 option tiles holding its characters among characters of the other titles.
+ * a title, and 21 option tiles holding its characters among characters of the other titles and
+ * fillers.
  */
 package com.stark.guesstv.lib.module;
 
@@ -14,6 +15,7 @@ import java.util.List;
 
 public class GtOptionGenerator {
     private static final int OPTION_COUNT = 21;
+    private static final String FILLERS = "春夏秋冬风花雪月天地星辰云";
 
     public static List<GuessSelOption> generateEmptySelOptions(TvActorBean bean) {
         List<GuessSelOption> list = new ArrayList<>();
@@ -31,6 +33,9 @@ public class GtOptionGenerator {
             }
         }
         Collections.shuffle(others);
+        for (int i = 0; i < FILLERS.length(); i++) {
+            others.add(String.valueOf(FILLERS.charAt(i)));
+        }
         List<GuessOption> options = new ArrayList<>();
         for (int i = 0; i < bean.name.length(); i++) {
             options.add(new GuessOption(String.valueOf(bean.name.charAt(i))));
