@@ -82,13 +82,13 @@ public class PasscodeView extends LinearLayout {
         for (String key : keys) {
             TextView keyView = text(key, 22);
             keyView.setGravity(Gravity.CENTER);
-            keyView.setBackgroundResource(key.isEmpty() ? 0 : R.drawable.btn);
             keyView.setTextColor(Color.parseColor("#271F0C"));
             GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
             lp.width = dp(72);
             lp.height = dp(52);
             lp.setMargins(dp(4), dp(4), dp(4), dp(4));
             if (!key.isEmpty()) {
+                keyView.setBackgroundResource(R.drawable.btn);
                 keyView.setOnClickListener(v -> onKey(key));
             }
             pad9.addView(keyView, lp);
