@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

@@ -36,10 +36,6 @@ public class RecyclerView extends LinearLayout {
         render();
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayoutManager;
-    }
-
     public void setAdapter(Adapter adapter) {
         mAdapter = adapter;
         if (adapter != null) {
@@ -98,10 +94,6 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final int getBindingAdapterPosition() {
-            return mPosition;
-        }
-
-        public final int getAdapterPosition() {
             return mPosition;
         }
     }

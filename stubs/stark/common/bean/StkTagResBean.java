@@ -5,13 +5,8 @@ package stark.common.bean;
 
 public class StkTagResBean {
     private String hashid;
-    private String name;
 
     public String getHashid() {
         return hashid;
-    }
-
-    public String getName() {
-        return name;
     }
 }
