@@ -181,16 +181,25 @@ public class VideoTest {
         File renamed = new File(AppStorage.getRootPath() + "/myVideo/假期");
         assertTrue(renamed.isDirectory() && !album.exists());
         assertEquals("假期", ((TextView) screen.findViewById(R.id.tvVideoTitle)).getText().toString());
+        AppRun.item(screen, R.id.rvVideoList, 0).performClick();
+        assertEquals(new File(renamed, "海边.mp4").getPath(), PlayActivity.videoPath);
         screen.findViewById(R.id.ivAddVideo).performClick();
         pick(1);
         assertEquals(2, names(renamed).length);
         assertEquals(2, AppRun.count(screen, R.id.rvVideoList));
 
+        File other = new File(AppStorage.getRootPath() + "/myVideo/其他");
+        video(other, "o.mp4", 10);
+        screen.findViewById(R.id.ivVideoEdit).performClick();
+        click(dialog(), R.id.tvRename);
+        rename("其他");
+        assertEquals("假期", ((TextView) screen.findViewById(R.id.tvVideoTitle)).getText().toString());
         screen.findViewById(R.id.ivVideoEdit).performClick();
         click(dialog(), R.id.tvDelete);
         click(dialog(), R.id.tvConfirm);
         settle();
         assertFalse(renamed.exists());
+        assertTrue(new File(other, "o.mp4").exists());
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -281,6 +290,12 @@ public class VideoTest {
         home.findViewById(R.id.tvTabVideo).performClick();
         View entry = home.findViewById(R.id.tvPrivacyFile);
         entry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.etPwd, R.id.etAgainPwd, R.id.tvCancel, R.id.tvConfirm}) {
+            TextView field = dialog().findViewById(id);
+            String text = field.getText().length() > 0 ? field.getText().toString() : field.getHint().toString();
+            assertTrue(field.getWidth() > field.getPaint().measureText(text) + field.getTotalPaddingLeft() + field.getTotalPaddingRight());
+        }
         setPassword("12345", "12345");
         assertEquals("请输入六位密码", ShadowToast.getTextOfLatestToast());
         entry.performClick();
@@ -298,6 +313,9 @@ public class VideoTest {
 
         entry.performClick();
         Dialog lock = dialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        String marks = AppRun.texts(lock.findViewById(R.id.passcodeView));
+        assertTrue(marks, marks.contains("请输入六位数字密码\n○\n○\n○\n○\n○\n○"));
         type(lock, "123457");
         assertTrue(lock.isShowing());
         assertEquals(null, shadowOf(home).getNextStartedActivity());

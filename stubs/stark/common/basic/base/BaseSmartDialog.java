@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -39,9 +40,10 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View root = LayoutInflater.from(getContext()).inflate(getLayoutId(), null);
+        // Inflated against a parent, not attached, so that the root keeps its layout size.
+        View root = LayoutInflater.from(getContext()).inflate(getLayoutId(), new FrameLayout(getContext()), false);
         mDataBinding = ViewDataBinding.bind(this, root);
-        setContentView(root);
+        setContentView(root, root.getLayoutParams());
         setCanceledOnTouchOutside(canceledOnTouchOutside());
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));

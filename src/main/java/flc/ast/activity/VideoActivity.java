@@ -291,16 +291,18 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
     }
 
     public final void showCategoryRenameDialog() {
-        // Captured before the dialog opens; after renaming, categoryName takes the new name, so
-        // later loads look in the renamed folder.
+        // Captured before the dialog opens; once the folder is renamed, categoryName takes the new
+        // name and the grid is loaded again from the renamed folder.
         String path = AppStorage.getRootPath() + "/myVideo/" + categoryName;
         RenameDialog renameDialog = new RenameDialog(mContext);
         renameDialog.setListener(new RenameDialog.RenameListener() {
             @Override
             public void onConfirm(String name) {
-                FileOps.rename(path, name);
-                categoryName = name;
-                mDataBinding.tvVideoTitle.setText(name);
+                if (FileOps.rename(path, name)) {
+                    categoryName = name;
+                    mDataBinding.tvVideoTitle.setText(name);
+                    getData();
+                }
             }
         });
         renameDialog.show();

@@ -102,6 +102,15 @@ public class PasscodeView extends LinearLayout {
         setState(this, resetState);
     }
 
+    /**
+     * The marks of the passcode set after construction show once the pad is attached.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setState(this, resetState);
+    }
+
     private int dp(int value) {
         return (int) (value * getResources().getDisplayMetrics().density);
     }
