@@ -96,7 +96,9 @@ public class HomeTest {
         assertEquals(HomeActivity.MOVIE_RANK_TAG, MovieRankActivity.url);
 
         ScrollView scroll = home.findViewById(R.id.scrollView);
+        AppRun.layout(home);
         scroll.scrollTo(0, 500);
+        assertTrue(scroll.getScrollY() > 0);
         home.findViewById(R.id.ivTop).performClick();
         assertEquals(0, scroll.getScrollY());
 

@@ -122,7 +122,8 @@ public class VideoTest {
         assertEquals(VideoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         VideoActivity screen = Robolectric.buildActivity(VideoActivity.class).setup().get();
-        assertEquals("旅行", ((TextView) screen.findViewById(R.id.tvVideoTitle)).getText().toString());
+        String words = AppRun.texts(screen.getWindow().getDecorView());
+        assertTrue(words, words.startsWith("返回\n旅行\n编辑\n") && words.endsWith("添加\n"));
         screen.findViewById(R.id.ivAddVideo).performClick();
         pick(2);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
