@@ -99,7 +99,6 @@ public class PasscodeView extends LinearLayout {
         tvForget.setPadding(0, dp(12), 0, 0);
         tvForget.setOnClickListener(new PasscodeForgetClickListener(this));
         addView(tvForget);
-        setState(this, resetState);
     }
 
     /**
