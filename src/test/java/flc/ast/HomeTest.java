@@ -81,6 +81,10 @@ public class HomeTest {
 
         ((RecyclerView) home.findViewById(R.id.rvTopic)).getChildAt(0).performClick();
         assertEquals("#年度最佳国产片#", shadowOf(home).getNextStartedActivity().getStringExtra("title"));
+
+        ((BaseQuickAdapter<StkResBean, ?>) adapter).setList(java.util.Collections.singletonList(new StkResBean()));
+        AppRun.layout(home);
+        assertTrue(AppRun.texts(AppRun.item(home, R.id.rvRecommend, 0)).contains("导演：\n"));
     }
 
     @Test

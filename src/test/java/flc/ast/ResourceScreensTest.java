@@ -81,6 +81,14 @@ public class ResourceScreensTest {
 
     @Test
     public void categoryPagesAndSwitchesGroups() {
+        String server = System.getProperty(StkResApi.BASE_URL_PROPERTY);
+        System.setProperty(StkResApi.BASE_URL_PROPERTY, "http://127.0.0.1:9");
+        CategoryActivity offline = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        System.setProperty(StkResApi.BASE_URL_PROPERTY, server);
+        offline.findViewById(R.id.tvCategoryPlaylet).performClick();
+        offline.findViewById(R.id.tvCategory4).performClick();
+        assertEquals(0, AppRun.count(offline, R.id.rvCategoryList));
+
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         BaseQuickAdapter<?, ?> list = adapter(activity, R.id.rvCategoryList);
         AppRun.waitFor(() -> list.getItemCount() == 10);
@@ -129,6 +137,10 @@ public class ResourceScreensTest {
         AppRun.waitFor(() -> ranks.getItemCount() == 10);
         assertOpensDetail(activity, R.id.rvTvRankList, 2);
         assertOpensDetail(activity, R.id.rvRankList, 0);
+
+        ((BaseQuickAdapter<StkResBean, ?>) ranks).setList(java.util.Collections.singletonList(new StkResBean()));
+        AppRun.layout(activity);
+        assertEquals("导演：", ((TextView) AppRun.item(activity, R.id.rvRankList, 0).findViewById(R.id.tvRankItemDirector)).getText().toString());
     }
 
     @Test
@@ -157,6 +169,10 @@ public class ResourceScreensTest {
 
     @Test
     public void detailLikesAndCollects() {
+        MovieDetailActivity.stkResBean = new StkResBean();
+        MovieDetailActivity bare = Robolectric.buildActivity(MovieDetailActivity.class).setup().get();
+        assertEquals("导演：", ((TextView) bare.findViewById(R.id.tvDetailDirector)).getText().toString());
+
         StkResBean bean = fetchItem(0);
         MovieDetailActivity.stkResBean = bean;
         MovieDetailActivity detail = Robolectric.buildActivity(MovieDetailActivity.class).setup().get();

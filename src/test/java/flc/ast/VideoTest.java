@@ -91,7 +91,8 @@ public class VideoTest {
     }
 
     /**
-     * Ticks the picker's first count videos and confirms.
+     * Ticks the picker's first count videos and confirms; the copies are done off the main thread,
+     * so the confirm itself reports nothing.
      */
     private static void pick(int count) {
         AlertDialog picker = (AlertDialog) dialog();
@@ -100,8 +101,13 @@ public class VideoTest {
         for (int i = 0; i < count; i++) {
             ((CheckBox) list.getChildAt(i)).setChecked(true);
         }
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        int toasts = ShadowToast.shownToastCount();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        AppRun.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        settle();
     }
 
     private static void rename(String name) {
@@ -237,8 +243,11 @@ public class VideoTest {
 
         AppRun.item(screen, R.id.rvVideoList, 0).findViewById(R.id.ivVideoItemEdit).performClick();
         click(dialog(), R.id.tvFolder);
+        int toasts = ShadowToast.shownToastCount();
         albums.findViewHolderForAdapterPosition(0).itemView.performClick();
         save.findViewById(R.id.flPrivacyFile).performClick();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        AppRun.waitFor(() -> ShadowToast.shownToastCount() == toasts + 2);
         assertEquals(1, names(album).length);
         assertEquals(1, names(new File(AppStorage.getRootPath() + "/myPrivacy")).length);
 

@@ -207,9 +207,12 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
     }
 
     private void goToGetData() {
-        // Reads the stored tag list directly; selPosition must be below that list's size at the
-        // time of the call.
+        // Reads the stored tag list directly; a tag that has not loaded, or that the server did
+        // not send, loads nothing.
         List<StkTagResBean> sourceList = type == 0 ? listMovie : listPalylet;
+        if (selPosition >= sourceList.size()) {
+            return;
+        }
         StkTagResBean stkTagResBean = sourceList.get(selPosition);
 
         String hashId = stkTagResBean.getHashid();

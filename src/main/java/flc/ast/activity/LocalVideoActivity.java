@@ -123,11 +123,29 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                 // The copy lands in a new file under /myVideo/<category>, keeping the source
                 // extension, so the original video stays in place.
                 String savePath = FileUtil.generateFilePath("/myVideo/" + categoryAdapter.getItem(position).getName(), "." + FileOps.getFileExtension(listShow.get(oldPosition).getPath()));
-                FileOps.copy(listShow.get(oldPosition).getPath(), savePath);
+                copy(listShow.get(oldPosition).getPath(), savePath);
                 mySelCategoryDialog.dismiss();
-                ToastUtils.c(getString(R.string.add_suc));
             }
         }
+    }
+
+    /**
+     * Copies off the main thread, so large videos do not freeze the screen, and tells the user
+     * once the copy is done.
+     */
+    private void copy(String srcPath, String savePath) {
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+                FileOps.copy(srcPath, savePath);
+                emitter.onNext(savePath);
+            }
+
+            @Override
+            public void accept(String path) {
+                ToastUtils.c(getString(R.string.add_suc));
+            }
+        });
     }
 
     /**
@@ -159,8 +177,6 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
      * delete so positions match the files on disk.
      */
     private void getData() {
-        // Cleared before the scan starts, so the list is empty until the result arrives.
-        listShow.clear();
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
 
             @Override
@@ -171,8 +187,10 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
 
             @Override
             public void accept(List<SelectMediaEntity> listItem) {
-                // An empty result hides the grid and shows the no-data text; the adapter keeps its
+                // Cleared only when the result arrives, so it matches the grid during the scan. An
+                // empty result hides the grid and shows the no-data text; the adapter keeps its
                 // previous items.
+                listShow.clear();
                 if (listItem.size() > 0) {
                     listShow.addAll(listItem);
                     videoAdapter.setList(listItem);
@@ -193,9 +211,8 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                 // Same copy as a category save, but into /myPrivacy; the file extension comes from
                 // the selected video.
                 String savePath = FileUtil.generateFilePath("/myPrivacy", "." + FileOps.getFileExtension(listShow.get(oldPosition).getPath()));
-                FileOps.copy(listShow.get(oldPosition).getPath(), savePath);
+                copy(listShow.get(oldPosition).getPath(), savePath);
                 mySelCategoryDialog.dismiss();
-                ToastUtils.c(getString(R.string.add_suc));
                 break;
             // Fires from the add-category dialog, which exists only after addCategoryDialog() has
             // run.
@@ -349,22 +366,22 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                RxUtil.create(new RxUtil.Callback<String>() {
+                RxUtil.create(new RxUtil.Callback<Integer>() {
                     @Override
-                    public void doBackground(ObservableEmitter<String> emitter) {
+                    public void doBackground(ObservableEmitter<Integer> emitter) {
                         // listShow is read when the task runs; the position was fixed when the
                         // delete was confirmed.
-                        mContext.getContentResolver().delete(Uri.parse(listShow.get(position).getUri()), null, null);
-                        emitter.onNext("");
+                        emitter.onNext(mContext.getContentResolver().delete(Uri.parse(listShow.get(position).getUri()), null, null));
                     }
 
                     @Override
-                    public void accept(String path) {
-                        // The success toast is shown whatever the resolver returned, since that
-                        // value is not checked.
+                    public void accept(Integer rows) {
+                        // The success toast is shown only when the resolver deleted the item.
                         getData();
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        if (rows > 0) {
+                            ToastUtils.c(getString(R.string.delete_suc));
+                        }
                     }
                 });
             }

@@ -92,8 +92,8 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonItem = jsonArray.getJSONObject(i);
-                    String name = jsonItem.getString("name");
-                    String role = jsonItem.getString("role");
+                    String name = jsonItem.optString("name");
+                    String role = jsonItem.optString("role");
                     // Entries whose role is the director role go to the director line; every other
                     // role counts as an actor.
                     if (role.equals("导演")) {
@@ -104,9 +104,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 }
             }
         } catch (JSONException e) {
-            // A malformed extra payload stops the screen with an unchecked exception instead of
-            // showing partial data.
-            throw new RuntimeException(e);
+            // Extra data that is not a JSON object, such as null, leaves the labels with no names.
         }
         mDataBinding.tvDirector.setText(director);
         mDataBinding.tvActor.setText(actor);

@@ -86,16 +86,27 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
                 @Override
                 public void onResult(Object obj) {
                     List<SelectMediaEntity> list = (List<SelectMediaEntity>) obj;
-                    for (SelectMediaEntity media : list) {
-                        // Each pick is copied under "/myPrivacy" with a generated name but keeps
-                        // its original extension. The source file stays in place.
-                        String newFile = FileUtil.generateFilePath("/myPrivacy", "." + FileOps.getFileExtension(media.getPath()));
-                        FileOps.copy(media.getPath(), newFile);
-                        // The list is reloaded and a toast shown once per copied file, not once
-                        // per batch.
-                        getData();
-                        ToastUtils.c(getString(R.string.add_suc));
-                    }
+                    // The copies run off the main thread, so large videos do not freeze the screen.
+                    RxUtil.create(new RxUtil.Callback<String>() {
+                        @Override
+                        public void doBackground(ObservableEmitter<String> emitter) {
+                            for (SelectMediaEntity media : list) {
+                                // Each pick is copied under "/myPrivacy" with a generated name but
+                                // keeps its original extension. The source file stays in place.
+                                String newFile = FileUtil.generateFilePath("/myPrivacy", "." + FileOps.getFileExtension(media.getPath()));
+                                FileOps.copy(media.getPath(), newFile);
+                                emitter.onNext(newFile);
+                            }
+                        }
+
+                        @Override
+                        public void accept(String newFile) {
+                            // The list is reloaded and a toast shown once per copied file, not
+                            // once per batch.
+                            getData();
+                            ToastUtils.c(getString(R.string.add_suc));
+                        }
+                    });
                 }
             });
         }

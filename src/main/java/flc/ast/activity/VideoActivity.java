@@ -104,18 +104,30 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                 mediaPicker.pick(new PickResultListener() {
                     @Override
                     public void onResult(Object result) {
-                        // The result arrives untyped and is cast to a list of picked entities; a
-                        // different result type throws ClassCastException here.
-                        for (SelectMediaEntity selectMediaEntity : (List<SelectMediaEntity>) result) {
-                            // A fresh file name in the category folder, keeping the source
-                            // extension; for example "a.mp4" is copied as "<generated>.mp4".
-                            String filePath = FileUtil.generateFilePath("/myVideo/" + categoryName, "." + FileOps.getFileExtension(selectMediaEntity.getPath()));
-                            FileOps.copy(selectMediaEntity.getPath(), filePath);
-                        }
-                        // Reload after all copies finish so the grid and the empty-state text
-                        // reflect the new files.
-                        getData();
-                        ToastUtils.c(getString(R.string.add_suc));
+                        // The copies run off the main thread, so large videos do not freeze the
+                        // screen.
+                        RxUtil.create(new RxUtil.Callback<String>() {
+                            @Override
+                            public void doBackground(ObservableEmitter<String> emitter) {
+                                // The result arrives untyped and is cast to a list of picked
+                                // entities; a different result type throws ClassCastException here.
+                                for (SelectMediaEntity selectMediaEntity : (List<SelectMediaEntity>) result) {
+                                    // A fresh file name in the category folder, keeping the source
+                                    // extension; for example "a.mp4" is copied as "<generated>.mp4".
+                                    String filePath = FileUtil.generateFilePath("/myVideo/" + categoryName, "." + FileOps.getFileExtension(selectMediaEntity.getPath()));
+                                    FileOps.copy(selectMediaEntity.getPath(), filePath);
+                                }
+                                emitter.onNext("");
+                            }
+
+                            @Override
+                            public void accept(String path) {
+                                // Reload after all copies finish so the grid and the empty-state
+                                // text reflect the new files.
+                                getData();
+                                ToastUtils.c(getString(R.string.add_suc));
+                            }
+                        });
                     }
                 });
                 break;

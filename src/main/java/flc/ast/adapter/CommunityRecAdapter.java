@@ -61,15 +61,13 @@ public class CommunityRecAdapter extends StkProviderMultiAdapter<StkResBean> {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         // Only entries whose role equals the Chinese word for director are
                         // appended, each followed by a space.
-                        if (jsonObject.getString("role").equals("导演")) {
-                            sss = sss + jsonObject.getString("name") + " ";
+                        if (jsonObject.optString("role").equals("导演")) {
+                            sss = sss + jsonObject.optString("name") + " ";
                         }
                     }
                 }
             } catch (JSONException e) {
-                // Malformed entries, such as an actor without "role" or "name", crash binding
-                // instead of being skipped.
-                throw new RuntimeException(e);
+                // Extra data that is not a JSON object, such as null, leaves just the label.
             }
             helper.setText(R.id.tvCommunityRecItemDirector, sss);
             // A zero score count is treated as one to avoid dividing by zero, so an unrated item

@@ -55,19 +55,20 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
             String sss = getContext().getString(R.string.director);
             try {
                 JSONObject object = new JSONObject(s);
-                // Unlike the community feed, a missing "actorList" throws here and the exception
-                // is rethrown as a crash.
-                JSONArray jsonArray = object.getJSONArray("actorList");
-                for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    if (jsonObject.getString("role").equals("导演")) {
-                        sss = sss + jsonObject.getString("name") + " ";
+                // As in the community feed, a missing "actorList" shows the label with no names.
+                JSONArray jsonArray = object.optJSONArray("actorList");
+                if (jsonArray != null) {
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        if (jsonObject.optString("role").equals("导演")) {
+                            sss = sss + jsonObject.optString("name") + " ";
+                        }
                     }
                 }
-                helper.setText(R.id.tvRankItemDirector, sss);
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                // Extra data that is not a JSON object, such as null, leaves just the label.
             }
+            helper.setText(R.id.tvRankItemDirector, sss);
 
             int total = item.getScore_count() == 0 ? 1 : item.getScore_count();
             double score = ((double) item.getScore_total() / total);

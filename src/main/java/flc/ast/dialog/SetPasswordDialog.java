@@ -72,10 +72,7 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
                 }
                 break;
             case R.id.tvConfirm:
-                // The dialog closes before validation, so on any error the toast appears and the
-                // input is lost; the user must reopen to retry.
-                dismiss();
-                
+                // The dialog stays open on an error, so the user can correct the input in place.
                 // Both entries are trimmed, so surrounding spaces are ignored.
                 String pwd = mDataBinding.etPwd.getText().toString().trim();
                 
@@ -90,6 +87,7 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
                     if (pwd.equals(againPwd)) {
                         
                         // The callback fires only when both entries match and a listener is set.
+                        dismiss();
                         if (listener != null) {
                             listener.onPasswordConfirmed(pwd);
                         }
