@@ -1,17 +1,17 @@
 /*
- * Stand-in for AndroidUtilCode's ToastUtils (not served here): a short toast of a text (c) or of a
- * string resource (b).
+ * Stand-in for AndroidUtilCode's ToastUtils (not served here): a short toast of a text or of a string
+ * resource.
  */
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
 
 public class ToastUtils {
-    public static void c(CharSequence text) {
+    public static void showShort(CharSequence text) {
         Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
 
-    public static void b(int resId) {
-        c(Utils.getApp().getString(resId));
+    public static void showShort(int resId) {
+        showShort(Utils.getApp().getString(resId));
     }
 }

@@ -142,7 +142,7 @@ public class Game1Activity extends BaseMvpActivity<GuessPresenter, ActivityGame1
                 }
                 //下一关尚未解锁
                 if (mPresenter.curTvActor.id + 1 > tvPass) {
-                    ToastUtils.b(R.string.gt_cur_pass_no_lock);
+                    ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
                     break;
                 }
                 mPresenter.curTvActor = tvData.get(index + 1);
@@ -209,7 +209,7 @@ public class Game1Activity extends BaseMvpActivity<GuessPresenter, ActivityGame1
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.b(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     @Override

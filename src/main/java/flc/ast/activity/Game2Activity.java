@@ -104,11 +104,11 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
                     GtPrefUtil.saveActorPass(passIndex);
                 }
             }
-            ToastUtils.c(getString(R.string.answer_right));
+            ToastUtils.showShort(getString(R.string.answer_right));
             mDataBinding.ivGame2Next.setVisibility(android.view.View.VISIBLE);
         } else {
             rl.setBackgroundColor(Color.parseColor("#FF4D4D"));
-            ToastUtils.c(getString(R.string.answer_error));
+            ToastUtils.showShort(getString(R.string.answer_error));
             // A wrong choice flashes red and then turns back to the base colour after 500 ms, so
             // the player can try again.
             new Handler().postDelayed(new Runnable() {
@@ -208,7 +208,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
             case R.id.ivGame2Next:
                 // The name list and level list have the same length, so this is the last level.
                 if (level == listAnswer.size() - 1) {
-                    ToastUtils.b(R.string.it_is_already_the_last_level);
+                    ToastUtils.showShort(R.string.it_is_already_the_last_level);
                     return;
                 }
                 clearView();

@@ -143,7 +143,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
 
             @Override
             public void accept(String path) {
-                ToastUtils.c(getString(R.string.add_suc));
+                ToastUtils.showShort(getString(R.string.add_suc));
             }
         });
     }
@@ -229,7 +229,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         String category = dialogAdd.getText().toString();
         // An empty name keeps the dialog open so the user can retype.
         if (TextUtils.isEmpty(category)) {
-            ToastUtils.b(R.string.please_input_category_name);
+            ToastUtils.showShort(R.string.please_input_category_name);
             return;
         }
         myAddCategoryDialog.dismiss();
@@ -237,10 +237,10 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
         // An existing path of that name, file or folder, is reported as an existing category and
         // nothing is created.
         if (FileOps.isFileExists(savePath)) {
-            ToastUtils.c(getString(R.string.category_is_exist));
+            ToastUtils.showShort(getString(R.string.category_is_exist));
         } else {
             FileOps.createOrExistsDir(FileOps.getFileByPath(savePath));
-            ToastUtils.c(getString(R.string.add_category_suc));
+            ToastUtils.showShort(getString(R.string.add_category_suc));
         }
     }
 
@@ -380,7 +380,7 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
                         getData();
                         dismissDialog();
                         if (rows > 0) {
-                            ToastUtils.c(getString(R.string.delete_suc));
+                            ToastUtils.showShort(getString(R.string.delete_suc));
                         }
                     }
                 });

@@ -104,7 +104,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
                             // The list is reloaded and a toast shown once per copied file, not
                             // once per batch.
                             getData();
-                            ToastUtils.c(getString(R.string.add_suc));
+                            ToastUtils.showShort(getString(R.string.add_suc));
                         }
                     });
                 }
@@ -165,7 +165,7 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
                     public void accept(String s) {
                         getData();
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                     }
 
                     @Override

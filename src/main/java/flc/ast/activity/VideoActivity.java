@@ -125,7 +125,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                                 // Reload after all copies finish so the grid and the empty-state
                                 // text reflect the new files.
                                 getData();
-                                ToastUtils.c(getString(R.string.add_suc));
+                                ToastUtils.showShort(getString(R.string.add_suc));
                             }
                         });
                     }
@@ -187,7 +187,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                     public void accept(String date) {
                         getData();
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                     }
                 });
             }
@@ -215,7 +215,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                         getData();
                         dismissDialog();
                         startActivity(HomeActivity.class);
-                        ToastUtils.c(getString(R.string.delete_suc));
+                        ToastUtils.showShort(getString(R.string.delete_suc));
                     }
                 });
             }

@@ -45,7 +45,7 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> implement
         }
         String name = mDataBinding.etName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.b(R.string.input_name);
+            ToastUtils.showShort(R.string.input_name);
             return;
         }
         dismiss();

@@ -101,7 +101,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 // The answer is not trimmed, so leading or trailing spaces count when comparing.
                 String trim = mDataBinding.etAnswer.getText().toString();
                 if (TextUtils.isEmpty(trim)) {
-                    ToastUtils.c(StringResUtil.getString(R.string.please_input_answer));
+                    ToastUtils.showShort(StringResUtil.getString(R.string.please_input_answer));
                     return;
                 }
 
@@ -116,7 +116,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                     } else {
                         // A wrong answer clears the field and keeps the dialog open.
                         mDataBinding.etAnswer.setText("");
-                        ToastUtils.b(R.string.answer_input_error);
+                        ToastUtils.showShort(R.string.answer_input_error);
                         return;
                     }
                 } else {

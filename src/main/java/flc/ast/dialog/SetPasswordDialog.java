@@ -81,7 +81,7 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
                 // Only an exact length of 6 passes, e.g. "12345" or "1234567" fail; content is not
                 // checked for digits here.
                 if (TextUtils.isEmpty(pwd) || pwd.length() != 6) {
-                    ToastUtils.c(getContext().getString(R.string.please_again_input_pwd));
+                    ToastUtils.showShort(getContext().getString(R.string.please_again_input_pwd));
                 } else {
                     
                     if (pwd.equals(againPwd)) {
@@ -92,7 +92,7 @@ public class SetPasswordDialog extends BaseSmartDialog<DialogSetPasswordBinding>
                             listener.onPasswordConfirmed(pwd);
                         }
                     } else {
-                        ToastUtils.c(getContext().getString(R.string.two_pwd_different));
+                        ToastUtils.showShort(getContext().getString(R.string.two_pwd_different));
                     }
                 }
                 break;
