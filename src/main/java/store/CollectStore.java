@@ -22,7 +22,7 @@ public class CollectStore {
     }
 
     public static List<StkResBean> getCollectList() {
-        return JsonUtils.fromJson(prefs.sharedPreferences.getString(KEY_COLLECT_LIST, ""), new StringListType().getType());
+        return JsonUtils.fromJson(prefs.sharedPreferences.getString(KEY_COLLECT_LIST, ""), new StkResBeanListType().getType());
     }
 
     public static void saveCollectList(List<StkResBean> list) {

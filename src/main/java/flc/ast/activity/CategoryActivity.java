@@ -41,7 +41,7 @@ import stark.common.bean.StkTagResBean;
 public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
 
     private List<StkTagResBean> listMovie = new ArrayList<>();
-    private List<StkTagResBean> listPalylet = new ArrayList<>();
+    private List<StkTagResBean> listPlaylet = new ArrayList<>();
     private CategoryAdapter categoryAdapter;
     /**
      * The page starts at 1 and only decides whether results replace the list or append to it; each
@@ -200,7 +200,7 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> obj) {
                 if (success && obj != null && obj.size() > 0) {
-                    listPalylet.addAll(obj);
+                    listPlaylet.addAll(obj);
                 }
             }
         });
@@ -209,7 +209,7 @@ public class CategoryActivity extends BaseAc<ActivityCategoryBinding> {
     private void goToGetData() {
         // Reads the stored tag list directly; a tag that has not loaded, or that the server did
         // not send, loads nothing.
-        List<StkTagResBean> sourceList = type == 0 ? listMovie : listPalylet;
+        List<StkTagResBean> sourceList = type == 0 ? listMovie : listPlaylet;
         if (selPosition >= sourceList.size()) {
             return;
         }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import store.StringListType;
+import store.StkResBeanListType;
 import store.CollectStore;
 
 import android.view.View;
@@ -83,11 +83,11 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         mDataBinding.tvName.setText(stkResBean.getName());
         mDataBinding.tvDesc.setText(stkResBean.getDesc());
         // The extra data is turned back into JSON text so it can be read with org.json.
-        String demo = new Gson().toJson(stkResBean.getExtra());
+        String extraJson = new Gson().toJson(stkResBean.getExtra());
         String director = getString(R.string.director);
         String actor = getString(R.string.actor);
         try {
-            JSONObject jsonObject = new JSONObject(demo);
+            JSONObject jsonObject = new JSONObject(extraJson);
             JSONArray jsonArray = jsonObject.optJSONArray("actorList");
             if (jsonArray != null) {
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -144,7 +144,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     private void setLikeData() {
         // Reads the saved like list straight from shared preferences; a missing key yields an
         // empty string passed to the JSON parser.
-        listSpLike = JsonUtils.fromJson(CollectStore.prefs.sharedPreferences.getString("key_like_list", ""), new StringListType().getType());
+        listSpLike = JsonUtils.fromJson(CollectStore.prefs.sharedPreferences.getString("key_like_list", ""), new StkResBeanListType().getType());
         isLike = false;
         mDataBinding.ivLike.setImageResource(R.drawable.adianzan);
         if (listSpLike != null && listSpLike.size() != 0) {

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -43,16 +41,16 @@ public class CommunityRecAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object obj) {
             StkResBean item = (StkResBean) obj;
-            Glide.with(helper.itemView).load(item.getThumbUrl()).into((ImageView) helper.getView(R.id.ivCommunityRecItemImg));
+            Glide.with(helper.itemView).load(item.getThumbUrl()).into(helper.getView(R.id.ivCommunityRecItemImg));
             helper.setText(R.id.tvCommunityRecItemName, item.getName());
             helper.setText(R.id.tvCommunityRecItemDesc, item.getDesc());
 
             // Serialises the extra data back to JSON so it can be read with org.json regardless of
             // its Java type.
-            String s = new Gson().toJson(item.getExtra());
-            String sss = getContext().getString(R.string.director);
+            String extraJson = new Gson().toJson(item.getExtra());
+            String director = getContext().getString(R.string.director);
             try {
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(extraJson);
                 // optJSONArray yields null when "actorList" is missing, so such items simply show
                 // the label with no names.
                 JSONArray jsonArray = object.optJSONArray("actorList");
@@ -62,14 +60,14 @@ public class CommunityRecAdapter extends StkProviderMultiAdapter<StkResBean> {
                         // Only entries whose role equals the Chinese word for director are
                         // appended, each followed by a space.
                         if (jsonObject.optString("role").equals("导演")) {
-                            sss = sss + jsonObject.optString("name") + " ";
+                            director = director + jsonObject.optString("name") + " ";
                         }
                     }
                 }
             } catch (JSONException e) {
                 // Extra data that is not a JSON object, such as null, leaves just the label.
             }
-            helper.setText(R.id.tvCommunityRecItemDirector, sss);
+            helper.setText(R.id.tvCommunityRecItemDirector, director);
             // A zero score count is treated as one to avoid dividing by zero, so an unrated item
             // shows its total, usually 0.0.
             int total = item.getScore_count() == 0 ? 1 : item.getScore_count();

@@ -1,7 +1,6 @@
 package flc.ast.adapter;
 
 import android.graphics.Color;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -48,27 +47,27 @@ public class RankAdapter extends StkProviderMultiAdapter<StkResBean> {
                     : helper.getBindingAdapterPosition() == 1 ? "#F18314"
                     : helper.getBindingAdapterPosition() == 2 ? "#FFD126" : "#585A5E"));
             helper.setText(R.id.tvRankItemNum, "" + (helper.getBindingAdapterPosition() + 1));
-            Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) helper.getView(R.id.ivRankItemImg));
+            Glide.with(getContext()).load(item.getThumbUrl()).into(helper.getView(R.id.ivRankItemImg));
             helper.setText(R.id.tvRankItemName, item.getName());
 
-            String s = new Gson().toJson(item.getExtra());
-            String sss = getContext().getString(R.string.director);
+            String extraJson = new Gson().toJson(item.getExtra());
+            String director = getContext().getString(R.string.director);
             try {
-                JSONObject object = new JSONObject(s);
+                JSONObject object = new JSONObject(extraJson);
                 // As in the community feed, a missing "actorList" shows the label with no names.
                 JSONArray jsonArray = object.optJSONArray("actorList");
                 if (jsonArray != null) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         if (jsonObject.optString("role").equals("导演")) {
-                            sss = sss + jsonObject.optString("name") + " ";
+                            director = director + jsonObject.optString("name") + " ";
                         }
                     }
                 }
             } catch (JSONException e) {
                 // Extra data that is not a JSON object, such as null, leaves just the label.
             }
-            helper.setText(R.id.tvRankItemDirector, sss);
+            helper.setText(R.id.tvRankItemDirector, director);
 
             int total = item.getScore_count() == 0 ? 1 : item.getScore_count();
             double score = ((double) item.getScore_total() / total);

@@ -99,8 +99,8 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
             case R.id.tvConfirm:
                 
                 // The answer is not trimmed, so leading or trailing spaces count when comparing.
-                String trim = mDataBinding.etAnswer.getText().toString();
-                if (TextUtils.isEmpty(trim)) {
+                String answer = mDataBinding.etAnswer.getText().toString();
+                if (TextUtils.isEmpty(answer)) {
                     ToastUtils.showShort(StringResUtil.getString(R.string.please_input_answer));
                     return;
                 }
@@ -108,11 +108,11 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                 if (isForget) {
                     
                     String myAnswer = SPUtil.getString(getContext(), "myAnswer", "");
-                    if (trim.equals(myAnswer)) {
+                    if (answer.equals(myAnswer)) {
                         dismiss();
                         // Reports the saved question shown on screen. listener must be set before
                         // confirming, or this throws.
-                        listener.onAnswerConfirmed(mDataBinding.tvProblem.getText().toString(), trim);
+                        listener.onAnswerConfirmed(mDataBinding.tvProblem.getText().toString(), answer);
                     } else {
                         // A wrong answer clears the field and keeps the dialog open.
                         mDataBinding.etAnswer.setText("");
@@ -121,7 +121,7 @@ public class SetAnswerDialog extends BaseSmartDialog<DialogSetAnswerBinding> imp
                     }
                 } else {
                     // Set mode reports before dismissing, the reverse of forget mode.
-                    listener.onAnswerConfirmed(answerArr[answerPos], trim);
+                    listener.onAnswerConfirmed(answerArr[answerPos], answer);
                     dismiss();
                 }
 

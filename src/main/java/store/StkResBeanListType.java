@@ -9,5 +9,5 @@ import stark.common.bean.StkResBean;
 /**
  * The list type of the stored resources, for parsing them back from JSON.
  */
-public class StringListType extends TypeToken<List<StkResBean>> {
+public class StkResBeanListType extends TypeToken<List<StkResBean>> {
 }
