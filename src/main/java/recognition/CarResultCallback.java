@@ -21,7 +21,7 @@ import stark.common.apis.stk.KeyType;
  * Converts the raw car response, which uses a car-specific item type, into car results, caches
  * them, and records the call outcome.
  */
-public class CarResultCallback implements ResultCallback {
+public class CarResultCallback implements ResultCallback<BdAiImgRet> {
 
     public final String cacheKey;
     public final ResultCallback callback;
@@ -36,8 +36,7 @@ public class CarResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean success, String msg, @Nullable Object obj) {
-        BdAiImgRet bdAiImgRet = (BdAiImgRet) obj;
+    public void onResult(boolean success, String msg, @Nullable BdAiImgRet bdAiImgRet) {
         List<ImgCarRet> result = null;
         if (bdAiImgRet != null) {
             List<BdAiCarIcrDataRet> list = (List<BdAiCarIcrDataRet>) bdAiImgRet.getResult();

@@ -21,7 +21,7 @@ import stark.common.apis.stk.KeyType;
  * Converts the raw plant response into plant results, caches non-empty results, and records the
  * call outcome.
  */
-public class PlantResultCallback implements ResultCallback {
+public class PlantResultCallback implements ResultCallback<BdAiImgRet> {
 
     public final String cacheKey;
     public final ResultCallback callback;
@@ -36,8 +36,7 @@ public class PlantResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(boolean success, String msg, @Nullable Object obj) {
-        BdAiImgRet bdAiImgRet = (BdAiImgRet) obj;
+    public void onResult(boolean success, String msg, @Nullable BdAiImgRet bdAiImgRet) {
         List<ImgPlantRet> result = null;
         if (bdAiImgRet != null) {
             List<BdAiIcrDataRet> list = (List<BdAiIcrDataRet>) bdAiImgRet.getResult();

@@ -35,6 +35,7 @@ import stark.common.basic.utils.MD5Utils;
  * 图像识别 api.
  */
 public class RecognitionApi extends BaseApiWithKey implements IRecognitionApi {
+    private static final String TAG = "RecognitionApi";
 
     /**
      * Shared by all three recognition flows; each flow sets its key and secret here just before
@@ -51,10 +52,9 @@ public class RecognitionApi extends BaseApiWithKey implements IRecognitionApi {
     public void identifyAnimal(LifecycleOwner owner, @NonNull String filePath, ResultCallback<List<ImgAnimalRet>> callback) {
         // Fetches the key for the animal service first; recognition only starts once a non-null
         // key arrives.
-        getKeyInfo(owner, KeyType.BD_IMG_RECOG_ANIMAL_RECOG, false, new ResultCallback() {
+        getKeyInfo(owner, KeyType.BD_IMG_RECOG_ANIMAL_RECOG, false, new ResultCallback<KmKeyInfo>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                KmKeyInfo kmKeyInfo = (KmKeyInfo) obj;
+            public void onResult(boolean success, String msg, @Nullable KmKeyInfo kmKeyInfo) {
                 if (kmKeyInfo != null) {
                     tokenManager.setKeySecret(kmKeyInfo.api_key, kmKeyInfo.api_secret);
                     realIdentifyAnimal(owner, filePath, callback);
@@ -81,7 +81,7 @@ public class RecognitionApi extends BaseApiWithKey implements IRecognitionApi {
         String cacheVal = CacheUtils.get(animalCacheKey);
         // An empty cached string counts as a miss and triggers a fresh request.
         if (!TextUtils.isEmpty(cacheVal)) {
-            Log.i("a", "realIdentifyAnimal: from cache.");
+            Log.i(TAG, "realIdentifyAnimal: from cache.");
             List<ImgAnimalRet> list = JsonUtils.fromJson(cacheVal, new AnimalListType(this).getType());
             if (callback != null) {
                 // Cache hits always report success, even when the parsed list is null.
@@ -96,10 +96,9 @@ public class RecognitionApi extends BaseApiWithKey implements IRecognitionApi {
     @Override
     public void identifyCar(LifecycleOwner owner, @NonNull String filePath, ResultCallback<List<ImgCarRet>> callback) {
         // Same flow as animals, with the car key type.
-        getKeyInfo(owner, KeyType.BD_IMG_RECOG_CAR_RECOG, false, new ResultCallback() {
+        getKeyInfo(owner, KeyType.BD_IMG_RECOG_CAR_RECOG, false, new ResultCallback<KmKeyInfo>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                KmKeyInfo kmKeyInfo = (KmKeyInfo) obj;
+            public void onResult(boolean success, String msg, @Nullable KmKeyInfo kmKeyInfo) {
                 if (kmKeyInfo != null) {
                     tokenManager.setKeySecret(kmKeyInfo.api_key, kmKeyInfo.api_secret);
                     realIdentifyCar(owner, filePath, callback);
@@ -120,7 +119,7 @@ public class RecognitionApi extends BaseApiWithKey implements IRecognitionApi {
         String cacheVal = CacheUtils.get(carCacheKey);
         // An empty cached string counts as a miss.
         if (!TextUtils.isEmpty(cacheVal)) {
-            Log.i("a", "realIdentifyCar: from cache.");
+            Log.i(TAG, "realIdentifyCar: from cache.");
             List<ImgCarRet> list = JsonUtils.fromJson(cacheVal, new CarListType(this).getType());
             if (callback != null) {
                 callback.onResult(true, "Success", list);
@@ -134,10 +133,9 @@ public class RecognitionApi extends BaseApiWithKey implements IRecognitionApi {
     @Override
     public void identifyPlant(LifecycleOwner owner, @NonNull String filePath, ResultCallback<List<ImgPlantRet>> callback) {
         // Same flow as animals, with the plant key type.
-        getKeyInfo(owner, KeyType.BD_IMG_RECOG_PLANT_RECOG, false, new ResultCallback() {
+        getKeyInfo(owner, KeyType.BD_IMG_RECOG_PLANT_RECOG, false, new ResultCallback<KmKeyInfo>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                KmKeyInfo kmKeyInfo = (KmKeyInfo) obj;
+            public void onResult(boolean success, String msg, @Nullable KmKeyInfo kmKeyInfo) {
                 if (kmKeyInfo != null) {
                     tokenManager.setKeySecret(kmKeyInfo.api_key, kmKeyInfo.api_secret);
                     realIdentifyPlant(owner, filePath, callback);
@@ -158,7 +156,7 @@ public class RecognitionApi extends BaseApiWithKey implements IRecognitionApi {
         String cacheVal = CacheUtils.get(plantCacheKey);
         // An empty cached string counts as a miss.
         if (!TextUtils.isEmpty(cacheVal)) {
-            Log.i("a", "realIdentifyPlant: from cache.");
+            Log.i(TAG, "realIdentifyPlant: from cache.");
             List<ImgPlantRet> list = JsonUtils.fromJson(cacheVal, new PlantListType(this).getType());
             if (callback != null) {
                 callback.onResult(true, "Success", list);

@@ -18,8 +18,7 @@ public class BaseApiWithKey {
         mConfig = config;
     }
 
-    @SuppressWarnings("unchecked")
-    public void getKeyInfo(LifecycleOwner owner, KeyType keyType, boolean refresh, ResultCallback callback) {
+    public void getKeyInfo(LifecycleOwner owner, KeyType keyType, boolean refresh, ResultCallback<KmKeyInfo> callback) {
         if (callback == null) {
             return;
         }
