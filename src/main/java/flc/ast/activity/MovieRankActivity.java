@@ -116,10 +116,9 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
         String url = "http://api.tagrank.example/api/tag/getTagResourceList/" + "WCqmL0HpKZx";
         // Always asks for the first five items of a fixed tag; an empty or failed result leaves
         // the list as it was.
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 5), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 5), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResBean> tempData = (List<StkResBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> tempData) {
                 if (success && tempData != null && tempData.size() > 0) {
                     tvRankAdapter.setList(tempData);
                 }
@@ -129,10 +128,9 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
 
     private void getMovieData() {
         String url = "http://api.tagrank.example/api/tag/getTagResourceList/" + "zvq8DDEuUaT";
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 5), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(0, 5), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResBean> tempData = (List<StkResBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> tempData) {
                 if (success && tempData != null && tempData.size() > 0) {
                     movieRankAdapter.setList(tempData);
                 }
@@ -145,10 +143,9 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
      */
     private void getData() {
         String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + url;
-        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(page - 1, 10), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(page - 1, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResBean> tempData = (List<StkResBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> tempData) {
                 // An empty or failed response neither clears the list nor rolls back page, so
                 // after one failed load-more the next refresh still resets correctly.
                 if (success && tempData != null && tempData.size() > 0) {

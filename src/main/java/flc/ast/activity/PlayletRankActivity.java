@@ -92,10 +92,9 @@ public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
     private void getData() {
         String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + url;
         // The request's page counts from 0, so page 2 asks for the second ten items.
-        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(page - 1, 10), false , new ResultCallback() {
+        StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(page - 1, 10), false , new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object obj) {
-                List<StkResBean> tempData = (List<StkResBean>) obj;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> tempData) {
                 // On failure or an empty list nothing changes, including the page counter.
                 if (success && tempData != null && tempData.size() > 0) {
                     if (page == 1) {

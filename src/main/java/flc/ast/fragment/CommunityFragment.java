@@ -60,10 +60,9 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
      */
     private void getRecData() {
         StkResApi.getTagResourceList(this, "http://resource.example/api/tag/getTagResourceList/gDtJSIcbVRB",
-                StkResApi.createParamMap(page - 1, 10), false, new ResultCallback() {
+                StkResApi.createParamMap(page - 1, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String message, @Nullable Object data) {
-                List list = (List) data;
+            public void onResult(boolean success, String message, @Nullable List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {
                     // On page 1 the list is replaced so a pull-to-refresh drops old items; on
                     // later pages results are appended.
@@ -83,10 +82,9 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
      */
     private void getTopicData() {
         StkResApi.getTagResourceList(this, "http://resource.example/api/tag/getTagResourceList/deJnfBiHnT0",
-                StkResApi.createParamMap(0, 4), false, new ResultCallback() {
+                StkResApi.createParamMap(0, 4), false, new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String message, @Nullable Object data) {
-                List list = (List) data;
+            public void onResult(boolean success, String message, @Nullable List<StkResBean> list) {
                 if (success && list != null && list.size() > 0) {
                     topicAdapter.setList(list);
                 }
@@ -105,31 +103,31 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), ((FragmentCommunityBinding) mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((FragmentCommunityBinding) mDataBinding).event5Container);
-        ((FragmentCommunityBinding) mDataBinding).ivGame1.setOnClickListener(this);
-        ((FragmentCommunityBinding) mDataBinding).ivGame2.setOnClickListener(this);
-        ((FragmentCommunityBinding) mDataBinding).ivTop.setOnClickListener(this);
-        ((FragmentCommunityBinding) mDataBinding).rvTopic.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
+        mDataBinding.ivGame1.setOnClickListener(this);
+        mDataBinding.ivGame2.setOnClickListener(this);
+        mDataBinding.ivTop.setOnClickListener(this);
+        mDataBinding.rvTopic.setLayoutManager(new LinearLayoutManager(mContext));
         // Adapters must exist before initData runs, because the callbacks write to them without a
         // null check.
         topicAdapter = new TopicAdapter();
-        ((FragmentCommunityBinding) mDataBinding).rvTopic.setAdapter(topicAdapter);
+        mDataBinding.rvTopic.setAdapter(topicAdapter);
         topicAdapter.setOnItemClickListener(this);
-        ((FragmentCommunityBinding) mDataBinding).rvRecommend.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(mContext));
         recAdapter = new CommunityRecAdapter();
-        ((FragmentCommunityBinding) mDataBinding).rvRecommend.setAdapter(recAdapter);
+        mDataBinding.rvRecommend.setAdapter(recAdapter);
         recAdapter.setOnItemClickListener(this);
-        ((FragmentCommunityBinding) mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
-        ((FragmentCommunityBinding) mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
-        ((FragmentCommunityBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so its result replaces the list instead of being
                 // appended.
                 page = 1;
                 getRecData();
-                ((FragmentCommunityBinding) mDataBinding).refreshLayout.finishRefresh(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
@@ -137,7 +135,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
                 // Incremented before the request so its result is appended.
                 page++;
                 getRecData();
-                ((FragmentCommunityBinding) mDataBinding).refreshLayout.finishLoadMore(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }
@@ -156,7 +154,7 @@ public class CommunityFragment extends BaseNoModelFragment<FragmentCommunityBind
             targetActivity = Game2Activity.class;
         } else {
             if (id == R.id.ivTop) {
-                ((FragmentCommunityBinding) mDataBinding).scrollView.fullScroll(ScrollView.FOCUS_UP);
+                mDataBinding.scrollView.fullScroll(ScrollView.FOCUS_UP);
             }
             return;
         }
