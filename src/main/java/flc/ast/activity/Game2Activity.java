@@ -105,7 +105,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
                 }
             }
             ToastUtils.showShort(getString(R.string.answer_right));
-            mDataBinding.ivGame2Next.setVisibility(android.view.View.VISIBLE);
+            mDataBinding.ivGame2Next.setVisibility(View.VISIBLE);
         } else {
             rl.setBackgroundColor(Color.parseColor("#FF4D4D"));
             ToastUtils.showShort(getString(R.string.answer_error));
@@ -125,7 +125,7 @@ public class Game2Activity extends BaseAc<ActivityGame2Binding> {
     }
 
     private void setData(TvActorBean actorBean) {
-        mDataBinding.ivGame2Next.setVisibility(android.view.View.GONE);
+        mDataBinding.ivGame2Next.setVisibility(View.GONE);
         mDataBinding.ivGame2Img.setImageBitmap(GtDataProvider.getGuessImgBitmap(actorBean.imgName));
         // Takes the right name plus three others from the pool; the right one is found by
         // comparing text below, so its place in the list does not matter.

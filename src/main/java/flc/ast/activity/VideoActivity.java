@@ -228,7 +228,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
      */
     private void getData() {
         listShow.clear();
-        ArrayList<File> files = (ArrayList<File>) FileOps.listFilesInDir(AppStorage.getRootPath() + "/myVideo/" + categoryName);
+        List<File> files = FileOps.listFilesInDir(AppStorage.getRootPath() + "/myVideo/" + categoryName);
         if (files.size() > 0) {
             for (File file : files) {
                 listShow.add(file.getPath());

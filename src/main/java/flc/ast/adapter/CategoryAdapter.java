@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -41,7 +39,7 @@ public class CategoryAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object obj) {
             StkResBean item = (StkResBean) obj;
-            Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) helper.getView(R.id.ivCategoryItemImg));
+            Glide.with(getContext()).load(item.getThumbUrl()).into(helper.getView(R.id.ivCategoryItemImg));
             helper.setText(R.id.tvCategoryItemName, item.getName());
         }
     }

@@ -1,7 +1,6 @@
 package flc.ast.adapter;
 
 import android.graphics.Color;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -43,7 +42,7 @@ public class HotAdapter extends StkProviderMultiAdapter<StkResBean> {
                     : helper.getBindingAdapterPosition() == 2 ? "#FFD126" : "#585A5E"));
             // Shows a one-based rank, so position 0 is displayed as "1".
             helper.setText(R.id.tvHotItemNum, "" + (helper.getBindingAdapterPosition() + 1));
-            Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) helper.getView(R.id.ivHotItemImg));
+            Glide.with(getContext()).load(item.getThumbUrl()).into(helper.getView(R.id.ivHotItemImg));
             helper.setText(R.id.tvHotItemName, item.getName());
             int total = item.getScore_count() == 0 ? 1 : item.getScore_count();
             double score = ((double) item.getScore_total() / total);

@@ -35,7 +35,7 @@ public class OptionAdapter extends StkProviderMultiAdapter<GuessOption> {
         @Override
         public void convert(BaseViewHolder helper, Object obj) {
             GuessOption item = (GuessOption) obj;
-            TextView view = (TextView) helper.getView(R.id.tvOption);
+            TextView view = helper.getView(R.id.tvOption);
 
             view.setText(item.content);
             // Selected options use the first colour of each pair for text and background,

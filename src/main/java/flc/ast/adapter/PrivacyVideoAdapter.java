@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -42,7 +40,7 @@ public class PrivacyVideoAdapter extends StkProviderMultiAdapter<String> {
             String item = (String) obj;
             // Glide is given the file path and loads a frame from the local video as its
             // thumbnail.
-            Glide.with(getContext()).load(item).into((ImageView) helper.getView(R.id.ivVideoItemImg));
+            Glide.with(getContext()).load(item).into(helper.getView(R.id.ivVideoItemImg));
             helper.setText(R.id.tvVideoItemName, FileOps.getFileName(item));
             // A negative size, which the file helper can return, is shown as 0; one decimal place
             // is requested.

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -38,7 +36,7 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object obj) {
             StkResBean item = (StkResBean) obj;
-            Glide.with(getContext()).load(item.getThumbUrl()).into((ImageView) helper.getView(R.id.ivSearchItemImg));
+            Glide.with(getContext()).load(item.getThumbUrl()).into(helper.getView(R.id.ivSearchItemImg));
             helper.setText(R.id.tvSearchItemName, item.getName());
         }
     }

@@ -37,7 +37,7 @@ public class SelCategoryAdapter extends StkProviderMultiAdapter<MyAlbumBean> {
                 helper.setImageResource(R.id.ivSelCategoryItemIcon, R.drawable.atianjiafenl);
                 helper.setText(R.id.tvSelCategoryItemName, getContext().getString(R.string.add_category));
                 // Placeholder text shown instead of a count and size for the add entry.
-                numText = "——" + ' ' + "——";
+                numText = "—— ——";
             } else {
                 helper.setImageResource(R.id.ivSelCategoryItemIcon, R.drawable.axiaoyingshi);
                 helper.setText(R.id.tvSelCategoryItemName, itemData.getName());

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -40,7 +38,7 @@ public class VideoAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object obj) {
             String path = ((SelectMediaEntity) obj).getPath();
-            Glide.with(getContext()).load(path).into((ImageView) helper.getView(R.id.ivVideoItemImg));
+            Glide.with(getContext()).load(path).into(helper.getView(R.id.ivVideoItemImg));
             helper.setText(R.id.tvVideoItemName, FileOps.getFileName(path));
             helper.setText(R.id.tvVideoItemSize, SizeFormatter.formatSize(Math.max(0, FileOps.getFileSize(path)), 1));
             helper.setText(R.id.tvVideoItemDuration, TimeUtil.getHHmmss(MediaUtil.getDuration(path)));

@@ -33,19 +33,19 @@ public class InputPasswordDialog extends BaseSmartDialog<DialogInputPasswordBind
     public void initView(View view) {
         // An unset password reads as "", which passes the digit check and leaves the view with an
         // empty passcode.
-        String string = SPUtil.getString(getContext(), "myPassword", "");
+        String password = SPUtil.getString(getContext(), "myPassword", "");
 
         PasscodeView passcodeView = mDataBinding.passcodeView;
-        for (int i = 0; i < string.length(); i++) {
-            char digit = string.charAt(i);
+        for (int i = 0; i < password.length(); i++) {
+            char digit = password.charAt(i);
             // Any non-digit stored character aborts view setup with an exception, so only digit
             // passwords may be saved under "myPassword".
             if (digit < '0' || digit > '9') {
                 throw new RuntimeException("must be number digit");
             }
         }
-        passcodeView.passcode = string;
-        passcodeView.passcodeType = 1;
+        passcodeView.passcode = password;
+        passcodeView.passcodeType = PasscodeView.TYPE_CHECK_PASSCODE;
         mDataBinding.passcodeView.listener = new InputPasswordDismissListener(this);
 
         mDataBinding.passcodeView.setMyClickListener(new InputPasswordForgetListener(this));

@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.graphics.Color;
 import android.view.View;
 
-import flc.ast.databinding.DialogInputPasswordBinding;
 import flc.ast.dialog.InputPasswordDialog;
 
 /**
@@ -39,7 +38,7 @@ public class PasscodeErrorAnimListener extends AnimatorListenerAdapter {
                 if (!passcodeView.verified) return;
                 if (passcodeView.listener != null) {
                     // The returned color is not used
-                    ((DialogInputPasswordBinding) ((InputPasswordDialog.InputPasswordDismissListener) passcodeView.listener).dialog.mDataBinding).passcodeView.getWrongStatusColor();
+                    ((InputPasswordDialog.InputPasswordDismissListener) passcodeView.listener).dialog.mDataBinding.passcodeView.getWrongStatusColor();
                 }
             }
         });
