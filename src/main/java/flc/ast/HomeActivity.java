@@ -68,11 +68,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 startActivity(CategoryActivity.class);
                 break;
             case R.id.tvHomeMovieRank:
-                MovieRankActivity.url = MOVIE_RANK_TAG;
+                MovieRankActivity.hashId = MOVIE_RANK_TAG;
                 startActivity(MovieRankActivity.class);
                 break;
             case R.id.tvHomePlayletRank:
-                PlayletRankActivity.url = PLAYLET_RANK_TAG;
+                PlayletRankActivity.hashId = PLAYLET_RANK_TAG;
                 startActivity(PlayletRankActivity.class);
                 break;
             case R.id.tvHomeCollect:

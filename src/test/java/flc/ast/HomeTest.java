@@ -97,7 +97,7 @@ public class HomeTest {
             home.findViewById(ids[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-        assertEquals(HomeActivity.MOVIE_RANK_TAG, MovieRankActivity.url);
+        assertEquals(HomeActivity.MOVIE_RANK_TAG, MovieRankActivity.hashId);
 
         ScrollView scroll = home.findViewById(R.id.scrollView);
         AppRun.layout(home);

@@ -114,7 +114,7 @@ public class ResourceScreensTest {
 
     @Test
     public void movieRankShowsRanksAndPages() {
-        MovieRankActivity.url = HomeActivity.MOVIE_RANK_TAG;
+        MovieRankActivity.hashId = HomeActivity.MOVIE_RANK_TAG;
         MovieRankActivity activity = Robolectric.buildActivity(MovieRankActivity.class).setup().get();
         BaseQuickAdapter<?, ?> ranks = adapter(activity, R.id.rvRankList);
         AppRun.waitFor(() -> ranks.getItemCount() == 10 && AppRun.count(activity, R.id.rvTvRankList) == 5
@@ -145,7 +145,7 @@ public class ResourceScreensTest {
 
     @Test
     public void playletRankPages() {
-        PlayletRankActivity.url = HomeActivity.PLAYLET_RANK_TAG;
+        PlayletRankActivity.hashId = HomeActivity.PLAYLET_RANK_TAG;
         PlayletRankActivity activity = Robolectric.buildActivity(PlayletRankActivity.class).setup().get();
         BaseQuickAdapter<?, ?> ranks = adapter(activity, R.id.rvRankList);
         AppRun.waitFor(() -> ranks.getItemCount() == 10);

@@ -289,14 +289,14 @@ public class LocalVideoActivity extends BaseAc<ActivityLocalVideoBinding> {
     }
 
     private void showDeleteDialog(int position) {
-        DeleteDialog deleteDialog1 = new DeleteDialog(mContext);
-        deleteDialog1.setListener(new DeleteDialog.DeleteListener() {
+        DeleteDialog deleteDialog = new DeleteDialog(mContext);
+        deleteDialog.setListener(new DeleteDialog.DeleteListener() {
             @Override
             public void onConfirm() {
                 delete(position);
             }
         });
-        deleteDialog1.show();
+        deleteDialog.show();
     }
 
     private void showRenameDialog(int position) {

@@ -29,8 +29,8 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
 /**
- * Shows one paged ranking list for the tag id in the static url plus two fixed five-item tag
- * lists. url must be set before this activity starts, or the request path ends in "null".
+ * Shows one paged ranking list for the tag id in the static hashId plus two fixed five-item tag
+ * lists. hashId must be set before this activity starts, or the request path ends in "null".
  */
 public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
 
@@ -38,7 +38,7 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
      * Read by getData on every request, so changing it while the screen is open switches the paged
      * list's tag on the next refresh or load-more.
      */
-    public static String url;
+    public static String hashId;
 
     private RankAdapter rankAdapter;
     private TagRankAdapter tvRankAdapter;
@@ -142,7 +142,7 @@ public class MovieRankActivity extends BaseAc<ActivityMovieRankBinding> {
      * Asks for the ten items of the current page; page 1 replaces the list and later pages append.
      */
     private void getData() {
-        String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + url;
+        String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + hashId;
         StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(page - 1, 10), false, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> tempData) {

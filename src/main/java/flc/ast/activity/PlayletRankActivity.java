@@ -27,12 +27,12 @@ import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
 
 /**
- * Single paged ranking list for the tag id in the static url, which must be set before launch.
+ * Single paged ranking list for the tag id in the static hashId, which must be set before launch.
  * Paging follows the same rules as MovieRankActivity.
  */
 public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
 
-    public static String url;
+    public static String hashId;
     private RankAdapter rankAdapter;
 
     /**
@@ -90,7 +90,7 @@ public class PlayletRankActivity extends BaseAc<ActivityPlayletRankBinding> {
     }
 
     private void getData() {
-        String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + url;
+        String urlData = "http://api.tagrank.example/api/tag/getTagResourceList/" + hashId;
         // The request's page counts from 0, so page 2 asks for the second ten items.
         StkResApi.getTagResourceList(this, urlData, StkResApi.createParamMap(page - 1, 10), false , new ResultCallback<List<StkResBean>>() {
             @Override

@@ -131,8 +131,8 @@ public class PrivacyFileActivity extends BaseAc<ActivityPrivacyFileBinding> {
         // is.
         List<File> listData = FileOps.listFilesInDir(AppStorage.getRootPath() + "/myPrivacy");
         if(listData.size() > 0){
-            for (File folder : listData) {
-                listShow.add(folder.getPath());
+            for (File file : listData) {
+                listShow.add(file.getPath());
             }
         }
         // An empty directory hides the grid and shows the no-data text. The adapter keeps its

@@ -121,7 +121,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                             }
 
                             @Override
-                            public void accept(String path) {
+                            public void accept(String signal) {
                                 // Reload after all copies finish so the grid and the empty-state
                                 // text reflect the new files.
                                 getData();
@@ -184,7 +184,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                     }
 
                     @Override
-                    public void accept(String date) {
+                    public void accept(String signal) {
                         getData();
                         dismissDialog();
                         ToastUtils.showShort(getString(R.string.delete_suc));
@@ -211,7 +211,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                     }
 
                     @Override
-                    public void accept(String date) {
+                    public void accept(String signal) {
                         getData();
                         dismissDialog();
                         startActivity(HomeActivity.class);
